@@ -1,0 +1,6 @@
+package com.sx.pipeline.app.event
+
+/**
+ * Empty marker event with no payload.
+ */
+class TypeEvent

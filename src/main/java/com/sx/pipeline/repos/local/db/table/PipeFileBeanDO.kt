@@ -1,0 +1,18 @@
+package com.sx.pipeline.repos.local.db.table
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import androidx.room.TypeConverters
+import java.io.Serializable
+
+@Entity(tableName = "t_pipe_file")
+data class PipeFileBeanDO(
+    @PrimaryKey(autoGenerate = true)
+    val id: Int = 0,
+    val userId: String,
+    val fileName: String,
+    val fileType: Int,
+    @TypeConverters(FileNodesBeanConverter::class)
+    val fileNodesBeanDO: List<FileNodesBeanDO>?,
+) : Serializable {
+}

@@ -1,0 +1,178 @@
+package com.sx.pipeline.ui.supply.choose
+
+import android.app.Activity
+import android.content.Intent
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.sx.mvvmlibs.base.EasyAdapter
+import com.sx.mvvmlibs.bus.RxBus
+import com.sx.mvvmlibs.view.SpaceItemDecoration
+import com.sx.pipeline.R
+import com.sx.pipeline.adapter.ChooseServiceAdapter
+import com.sx.pipeline.app.base.CYDataBindingBaseActivity
+import com.sx.pipeline.app.event.DeviceEvent
+import com.sx.pipeline.arouth.RouteManager
+import com.sx.pipeline.databinding.ActChooseServiceBinding
+import com.sx.pipeline.repos.http.req.ServiceAddDTO
+import com.sx.pipeline.ui.service.ServiceVM
+import io.reactivex.rxjava3.schedulers.Schedulers
+
+/**
+ * @describe 供求信息，选择服务
+ */
+class ChooseServiceActivity :
+    CYDataBindingBaseActivity<ActChooseServiceBinding, ServiceVM>(R.layout.act_choose_service),
+    View.OnClickListener {
+
+    private lateinit var mAdapter: ChooseServiceAdapter
+    private var serviceId = 0
+    private var key = ""
+    private var desc = ""
+    private var serviceName: String = ""
+    private var address = ""
+    private var price: String = ""
+    private var images = ""
+
+    override fun initData() {
+        mBinding.click = this
+
+        mBinding.titleBar.getLeftView().setOnClickListener { finish() }
+        mBinding.titleBar.getRightView().setOnClickListener {
+            RouteManager.Service.intentToServiceAdd(1, 0)
+        }
+
+
+        mViewModel.getPmsServiceList(key, 100)
+
+        RxBus.getDefault()
+            .toObservable(DeviceEvent::class.java)
+            .subscribeOn(Schedulers.io())
+            .subscribe {
+                mViewModel.page = 1
+                // Any DeviceEvent reloads from page 1 with an empty keyword, whatever is typed in
+                // the search box.
+                mViewModel.getPmsServiceList("", 100)
+            }
+
+    }
+
+    /**
+     * Runs for every list delivered, including load-more pages, and replaces the adapter with one
+     * holding only that list.
+     */
+    private fun initRv(serviceList: MutableList<ServiceAddDTO>) {
+        mAdapter = ChooseServiceAdapter(this, serviceList)
+        mBinding.recyclerView.layoutManager = GridLayoutManager(this, 2)
+        mBinding.recyclerView.addItemDecoration(SpaceItemDecoration(10))
+        mBinding.recyclerView.adapter = mAdapter
+
+        // Only a first page sets the default pick, toggles the empty view and ends the refresh
+        // spinner.
+        if (mViewModel.page == 1) {
+            if (serviceList.size != 0) {
+                // Throws if the first entry has a null id.
+                serviceId = serviceList[0].id!!
+                serviceName = serviceList[0].title
+                desc = serviceList[0].serverDescribe
+                address = serviceList[0].addressDetail
+                price = serviceList[0].price
+                images = serviceList[0].images
+
+                mBinding.recyclerView.visibility = View.VISIBLE
+                mBinding.emptyView.visibility = View.GONE
+            } else {
+                mBinding.recyclerView.visibility = View.GONE
+                mBinding.emptyView.visibility = View.VISIBLE
+            }
+            mBinding.refreshLayout.finishRefresh()
+        }
+
+        mAdapter.setSelectMode(EasyAdapter.SelectMode.SINGLE_SELECT)
+        // Starting at position 0 keeps the list's selection in step with the fields copied from
+        // entry 0.
+        mAdapter.setSelected(0)
+        // The position indexes the list passed to this call, so it must match the adapter's data.
+        mAdapter.setOnItemSingleSelectListener { position, isSelected ->
+            serviceId = serviceList[position].id!!
+            serviceName = serviceList[position].title
+            desc = serviceList[position].serverDescribe
+            address = serviceList[position].addressDetail
+            price = serviceList[position].price
+            images = serviceList[position].images
+        }
+    }
+
+
+    override fun initViewObservable() {
+        super.initViewObservable()
+        mViewModel.deviceListEvent.observe(this) { deviceList ->
+            if (deviceList != null) {
+                initRv(deviceList)
+            }
+        }
+    }
+
+    override fun initListener() {
+        super.initListener()
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(object :
+            OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
+                // The page is advanced before the request, so the view model fetches the next
+                // page.
+                mViewModel.page++
+                mViewModel.getPmsServiceList(key, 100)
+            }
+
+            override fun onRefresh(refreshLayout: RefreshLayout) {
+                mViewModel.page = 1
+                mViewModel.getPmsServiceList(key, 100)
+            }
+
+        })
+
+
+        mBinding.etKeyword.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
+            }
+
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+            }
+
+            override fun afterTextChanged(s: Editable) {
+                // Only stores the keyword; nothing is fetched until search is tapped or the list
+                // is refreshed or paged.
+                key = mBinding.etKeyword.text.toString()
+            }
+        })
+
+    }
+
+    override fun onClick(v: View?) {
+        when (v?.id) {
+            R.id.tv_search -> {
+                mViewModel.page = 1
+                mViewModel.getPmsServiceList(key, 100)
+            }
+            R.id.tv_confirm -> {
+                // With an empty list nothing was picked, so the result carries id 0 and empty
+                // strings.
+                val intent = Intent()
+                // The caller reads the result back under these extra keys.
+                intent.putExtra("serviceId", serviceId)
+                intent.putExtra("serviceName", serviceName)
+                intent.putExtra("desc", desc)
+                intent.putExtra("address", address)
+                intent.putExtra("price", price)
+                intent.putExtra("images", images)
+                setResult(Activity.RESULT_OK, intent)
+                finish()
+            }
+
+
+        }
+    }
+}

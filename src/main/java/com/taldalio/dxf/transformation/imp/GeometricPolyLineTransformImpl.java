@@ -1,0 +1,46 @@
+package com.taldalio.dxf.transformation.imp;
+
+import com.taldalio.dxf.entity.GeometricObject;
+import com.taldalio.dxf.entity.GeometricPolyLine;
+import com.taldalio.dxf.transformation.DxfLineTransformation;
+import com.taldalio.dxf.transformation.GeometricTransform;
+import com.google.common.collect.Lists;
+
+import java.util.List;
+
+import org.apache.commons.collections4.CollectionUtils;
+
+public class GeometricPolyLineTransformImpl implements GeometricTransform<GeometricPolyLine> {
+
+	private static GeometricTransform geometricTransform;
+
+	/**
+	 * Creates the instance lazily under a lock shared with the other transform singletons. The
+	 * second null check stops two threads that both passed the first check from each creating one.
+	 */
+	public static GeometricTransform getSingleInstance() {
+		if (geometricTransform == null) {
+			synchronized (DxfLineTransformation.class) {
+				if (geometricTransform == null) {
+					geometricTransform = new GeometricPolyLineTransformImpl();
+				}
+			}
+		}
+		return geometricTransform;
+	}
+
+	@Override
+	public List<GeometricPolyLine> transform(List<GeometricObject> geometricObjects) {
+		List<GeometricPolyLine> result = Lists.newArrayList();
+		// Null or empty input gives an empty list, never null.
+		if (!CollectionUtils.isEmpty(geometricObjects)) {
+			for (GeometricObject geometricObject : geometricObjects) {
+				// instanceof skips null elements and keeps any subclasses, in their input order.
+				if (geometricObject instanceof GeometricPolyLine) {
+					result.add((GeometricPolyLine) geometricObject);
+				}
+			}
+		}
+		return result;
+	}
+}
