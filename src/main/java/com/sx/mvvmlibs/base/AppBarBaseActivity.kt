@@ -21,7 +21,7 @@ abstract class AppBarBaseActivity<V : ViewDataBinding,VM : BaseViewModel<out Bas
         // Fails at content setup when no app-bar layout is configured.
         if(appBarLayoutId == null)throw RuntimeException("appBarLayoutId 不可以是 null")
         // first is the app-bar binding; second is the view handed to the base class as content.
-        val v = IAppBar.inflateRootLayout(this@AppBarBaseActivity, contentView, appBarLayoutId)//宿主
+        val v = IAppBar.inflateRootLayout<AppBarV>(this@AppBarBaseActivity, contentView, appBarLayoutId)//宿主
         mAppBarBinding = v.first as AppBarV
         // The app-bar layout must contain a TitleBar with id title_bar.
         mAppBarView =  (v.first as AppBarV).root.findViewById(R.id.title_bar)

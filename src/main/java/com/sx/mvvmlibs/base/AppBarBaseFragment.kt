@@ -30,7 +30,7 @@ abstract class AppBarBaseFragment<V : ViewDataBinding,VM : BaseViewModel<out Bas
         mBinding = initBinding(inflater, container) as V
         if(appBarLayoutId == null)throw RuntimeException("appBarLayoutId 不可以是 null")
         // requireActivity throws if the fragment is not attached.
-        val v = IAppBar.inflateRootLayout(requireActivity(), mBinding.root, appBarLayoutId)//宿主
+        val v = IAppBar.inflateRootLayout<AppBarV>(requireActivity(), mBinding.root, appBarLayoutId)//宿主
         mAppBarBinding =v.first as AppBarV
         mAppBarView = (v.first as AppBarV).root.findViewById(R.id.title_bar)
         mAppBarView.setOnTitleBarListener(this@AppBarBaseFragment)

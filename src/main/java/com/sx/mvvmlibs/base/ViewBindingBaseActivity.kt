@@ -118,10 +118,10 @@ abstract class ViewBindingBaseActivity<V : ViewBinding, VM : BaseViewModel<out B
         // Without a loading dialog, loading and dismiss events are never observed and are ignored.
         if (isNeedLoadingDialog()) {
             //加载对话框
-            observe(mViewModel.mUI.loadingDialogEvent) {
+            observe(mViewModel.mUI.getLoadingDialogEvent()) {
                 showLoadingDialog(mLoadingDialog, it)
             }
-            observe(mViewModel.mUI.dismissDialogEvent) {
+            observe(mViewModel.mUI.getDismissDialogEvent()) {
                 dismissLoadingDialog(mLoadingDialog)
             }
         }

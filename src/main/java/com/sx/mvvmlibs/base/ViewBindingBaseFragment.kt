@@ -124,7 +124,7 @@ abstract class ViewBindingBaseFragment<V : ViewBinding, VM : BaseViewModel<out B
         }
 
         if (isNeedLoadingDialog()) {
-            mViewModel.mUI.loadingDialogEvent.observe(viewLifecycleOwner) {
+            mViewModel.mUI.getLoadingDialogEvent().observe(viewLifecycleOwner) {
                 // Counts outstanding loading requests. Showing waits 200 ms and is skipped if
                 // dismissals brought the count back to zero, so short work never flashes the
                 // dialog. Example: show, then dismiss 100 ms later, leaves the count at 0 and
@@ -137,7 +137,7 @@ abstract class ViewBindingBaseFragment<V : ViewBinding, VM : BaseViewModel<out B
                     }
                 }, 200)
             }
-            mViewModel.mUI.dismissDialogEvent.observe(viewLifecycleOwner) {
+            mViewModel.mUI.getDismissDialogEvent().observe(viewLifecycleOwner) {
                 // The count never drops below zero, and the dialog closes only when every show has
                 // been matched. Two shows and one dismiss leave 1, so it stays open.
                 if (mDialogTotal > 0){

@@ -19,6 +19,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.koin.core.qualifier.named
 import retrofit2.HttpException
+import com.sx.mvvmlibs.http.HttpProcessor.notHttpException
 
 /**
  * 处理 IBaseResponse 结果的观察者：控制加载弹框，并针对未登录、未认证、未设置支付密码、余额不足等状态码弹出对应的弹框

@@ -82,6 +82,11 @@ public class ActivityConversationBindingImpl extends ActivityConversationBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // This only clears the flags, which makes hasPendingBindings report false after the

@@ -1,0 +1,87 @@
+package com.sx.pipeline.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.sx.pipeline.R;
+
+/**
+ * Views of act_advertising; onClick is its one variable.
+ */
+public abstract class ActAdvertisingBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView emptyView;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    @NonNull
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
+
+    @NonNull
+    public final com.hjq.bar.TitleBar titleBar;
+
+    @Bindable
+    protected android.view.View.OnClickListener mOnClick;
+
+    protected ActAdvertisingBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView emptyView
+        , androidx.recyclerview.widget.RecyclerView recyclerView
+        , com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout
+        , com.hjq.bar.TitleBar titleBar
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.emptyView = emptyView;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+        this.titleBar = titleBar;
+    }
+
+    public abstract void setOnClick(@Nullable android.view.View.OnClickListener onClick);
+
+    @Nullable
+    public android.view.View.OnClickListener getOnClick() {
+        return mOnClick;
+    }
+
+    @NonNull
+    public static ActAdvertisingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActAdvertisingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActAdvertisingBinding>inflateInternal(inflater, R.layout.act_advertising, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActAdvertisingBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActAdvertisingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActAdvertisingBinding>inflateInternal(inflater, R.layout.act_advertising, null, false, component);
+    }
+
+    @NonNull
+    public static ActAdvertisingBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActAdvertisingBinding bind(@NonNull View view, @Nullable Object component) {
+        // The view must be the root of an inflated act_advertising.
+        return (ActAdvertisingBinding)bind(component, view, R.layout.act_advertising);
+    }
+}

@@ -1,0 +1,56 @@
+package com.sx.pipeline.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.sx.pipeline.R;
+
+/**
+ * Base binding for act_examine_record. The layout declares no variables and exposes no views.
+ */
+public abstract class ActExamineRecordBinding extends ViewDataBinding {
+    protected ActExamineRecordBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ActExamineRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActExamineRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActExamineRecordBinding>inflateInternal(inflater, R.layout.act_examine_record, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActExamineRecordBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActExamineRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActExamineRecordBinding>inflateInternal(inflater, R.layout.act_examine_record, null, false, component);
+    }
+
+    @NonNull
+    public static ActExamineRecordBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActExamineRecordBinding bind(@NonNull View view, @Nullable Object component) {
+        // The view must be the root of an inflated act_examine_record.
+        return (ActExamineRecordBinding)bind(component, view, R.layout.act_examine_record);
+    }
+}

@@ -1,0 +1,61 @@
+package com.sx.pipeline.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.hjq.bar.TitleBar;
+import com.sx.pipeline.R;
+
+/**
+ * Views of act_territory_details; it has no bindable variable.
+ */
+public abstract class ActTerritoryDetailsBinding extends ViewDataBinding {
+  @NonNull
+  public final TitleBar titleBar;
+
+  protected ActTerritoryDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TitleBar titleBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleBar = titleBar;
+  }
+
+  @NonNull
+  public static ActTerritoryDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActTerritoryDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActTerritoryDetailsBinding>inflateInternal(inflater, R.layout.act_territory_details, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActTerritoryDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActTerritoryDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActTerritoryDetailsBinding>inflateInternal(inflater, R.layout.act_territory_details, null, false, component);
+  }
+
+  public static ActTerritoryDetailsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActTerritoryDetailsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActTerritoryDetailsBinding)bind(component, view, R.layout.act_territory_details);
+  }
+}

@@ -1,0 +1,10 @@
+package com.taldalio.dxf.entity;
+
+/**
+ * 直线 (LINE)
+ */
+public class GeometricLine extends GeometricObject {
+	public GeometricLine() {
+		super("LINE");
+	}
+}

@@ -1,0 +1,10 @@
+package com.taldalio.dxf.entity;
+
+/**
+ * 点 (POINT)
+ */
+public class GeometricPoint extends GeometricObject {
+	public GeometricPoint() {
+		super("POINT");
+	}
+}

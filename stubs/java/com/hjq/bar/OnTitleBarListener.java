@@ -1,0 +1,10 @@
+// Stand-in for com.hjq.bar.OnTitleBarListener (TitleBar library, not served): clicks on the title bar's parts.
+package com.hjq.bar;
+
+public interface OnTitleBarListener {
+    default void onLeftClick(TitleBar titleBar) {}
+
+    default void onTitleClick(TitleBar titleBar) {}
+
+    default void onRightClick(TitleBar titleBar) {}
+}

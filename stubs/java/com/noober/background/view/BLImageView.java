@@ -1,0 +1,17 @@
+// Stand-in for com.noober.background.view.BLImageView (BackgroundLibrary, not served): a plain ImageView; its bl_* backgrounds are not drawn.
+package com.noober.background.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import android.widget.ImageView;
+
+public class BLImageView extends ImageView {
+    public BLImageView(Context context) {
+        super(context);
+    }
+
+    public BLImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
