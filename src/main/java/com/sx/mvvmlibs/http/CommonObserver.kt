@@ -24,7 +24,7 @@ import retrofit2.HttpException
  * Base observer for responses wrapped in IBaseResponse. It shows and dismisses the view model's
  * loading dialog when isShowDialog is true, and sends every failure to onFailed.
  */
-abstract class CommonObserver<T, VM : BaseViewModel<*>>(private val viewModel : VM? = null, private val isShowDialog:Boolean = false): DisposableObserver<IBaseResponse<T>>(), KoinComponent {
+abstract class CommonObserver<T, VM : BaseViewModel<*>?>(private val viewModel : VM? = null, private val isShowDialog:Boolean = false): DisposableObserver<IBaseResponse<T>>(), KoinComponent {
 
     lateinit var mBaseResult: IBaseResponse<T>
 

@@ -8,7 +8,7 @@ import com.sx.pipeline.R
 import com.sx.pipeline.repos.http.res.AdvertiseVO
 
 class AdvertisingAdapter(
-    dataList: List<AdvertiseVO>
+    dataList: MutableList<AdvertiseVO>
 ) : BaseQuickAdapter<AdvertiseVO, BaseViewHolder>(R.layout.item_advertising, dataList) {
 
     override fun convert(holder: BaseViewHolder, item: AdvertiseVO) {

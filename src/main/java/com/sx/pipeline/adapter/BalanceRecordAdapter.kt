@@ -8,7 +8,7 @@ import com.sx.pipeline.R
 import com.sx.pipeline.repos.http.res.BalanceRecordVO
 
 class BalanceRecordAdapter(
-    dataList: List<BalanceRecordVO>
+    dataList: MutableList<BalanceRecordVO>
 ) : BaseQuickAdapter<BalanceRecordVO, BaseViewHolder>(R.layout.item_balance_record, dataList) {
 
     override fun convert(holder: BaseViewHolder, item: BalanceRecordVO) {

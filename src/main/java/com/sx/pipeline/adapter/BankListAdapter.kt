@@ -8,7 +8,7 @@ import com.sx.pipeline.repos.http.res.BankListVO
 import com.sx.pipeline.utils.AndroidUtil
 
 class BankListAdapter(
-    dataList: List<BankListVO>
+    dataList: MutableList<BankListVO>
 ) : BaseQuickAdapter<BankListVO, BaseViewHolder>(R.layout.item_bank_list, dataList) {
     /**
      * Receives the id of the card whose delete button was tapped. Nothing happens while it is
@@ -18,7 +18,7 @@ class BankListAdapter(
     override fun convert(holder: BaseViewHolder, item: BankListVO) {
         holder.setText(R.id.tv_bank_name,item.bank)
 
-        holder.setText(R.id.tv_bank_code,AndroidUtil.hideCardNo(item?.bankAccount))
+        holder.setText(R.id.tv_bank_code,AndroidUtil.hideCardNo(item?.bankAccount!!))
 
         // The listener is replaced on every bind, so a recycled row reports the id of the item it
         // shows now.

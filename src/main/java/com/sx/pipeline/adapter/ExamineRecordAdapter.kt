@@ -41,10 +41,10 @@ class ExamineRecordAdapter : BaseQuickAdapter<ExamineRecordVo, BaseViewHolder>(R
         // Both buttons report through the item click listener. The receiver tells them apart by
         // the clicked view's id, and the position is read at click time.
         holder.getView<BLTextView>(R.id.tv_again).setOnClickListener {
-            onItemClickListener?.onItemClick(this,it,holder.layoutPosition)
+            getOnItemClickListener()?.onItemClick(this,it,holder.layoutPosition)
         }
         holder.getView<BLTextView>(R.id.tv_cancel).setOnClickListener {
-            onItemClickListener?.onItemClick(this,it,holder.layoutPosition)
+            getOnItemClickListener()?.onItemClick(this,it,holder.layoutPosition)
         }
     }
 

@@ -134,7 +134,7 @@ class PLApplication : BaseApp() {
     }
 
     private fun initConfig() {
-        HttpRequest.mBaseUrl = "http://api.pipeline.example"
+        HttpRequest.mBaseUrl = System.getProperty("pipeline.api", "http://api.pipeline.example")
         val token = SPUtils.getInstance().getString("token", "")
         HttpRequest.addDefaultHeader("token", token)
         RxJavaPlugins.setErrorHandler { throwable ->

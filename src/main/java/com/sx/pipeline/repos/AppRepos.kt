@@ -106,17 +106,16 @@ class AppRepos(
      * The token is not held in this class. Every read and write goes straight to the local source,
      * so a value set here is what the token getter returns next.
      */
-    override fun setToken(token: String) {
-        localData.setToken(token)
+    override var token: String
+        get() = localData.token
+        set(token) {
+        localData.token = token
     }
 
     /**
      * This is read from the local source on every access rather than cached, so it reflects
      * clearToken and setToken at once.
      */
-    override val token: String
-        get() = localData.token
-
     override fun clearToken() {
         localData.clearToken()
     }
@@ -139,7 +138,7 @@ class AppRepos(
      * The type is non-null, and no fallback is applied here. Whatever the local source returns for
      * an unsaved user is passed through unchanged.
      */
-    override val userData: UserInfoVO
+    override val userData: UserInfoVO?
         get() = localData.userData
 
     override fun saveIdentityType(type: Int) {
@@ -166,14 +165,14 @@ class AppRepos(
      * Unlike identityType, null is passed through here unchanged. A caller must handle the
      * not-yet-known case itself.
      */
-    override val payWord: Boolean?
-        get() = localData.payWord
+    override fun getPayWord(): Boolean?
+        = localData.getPayWord()
 
     /**
      * Saving takes no key, but reading takes one. Whatever key the local source stores the object
      * under is the one getCacheData must be given.
      */
-    override fun <T : Serializable> saveCacheData(obj: T?) {
+    override fun <T : Serializable?> saveCacheData(obj: T) {
         localData.saveCacheData(obj)
     }
 
@@ -185,7 +184,7 @@ class AppRepos(
         return localData.getCacheData(key)
     }
 
-    override fun <T : Serializable> saveCacheListData(list: List<T>) {
+    override fun <T : Serializable?> saveCacheListData(list: List<T>) {
         localData.saveCacheListData(list)
     }
 
@@ -208,11 +207,11 @@ class AppRepos(
      * The method name is spelled as declared in ILocalSource and must stay that way to override
      * it. The returned ids come from the local source.
      */
-    override fun savaFileBeanAll(fileBeanDOList: MutableList<PipeFileBeanDO>): Single<MutableList<Long>> {
+    override fun savaFileBeanAll(fileBeanDOList: List<PipeFileBeanDO>): Single<List<Long>> {
         return localData.savaFileBeanAll(fileBeanDOList)
     }
 
-    override fun getFileBeanAll(fileType: Int): Single<MutableList<PipeFileBeanDO>> {
+    override fun getFileBeanAll(fileType: Int): Single<List<PipeFileBeanDO>> {
         return localData.getFileBeanAll(fileType)
     }
 
@@ -413,7 +412,7 @@ class AppRepos(
         return httpData.equipmentAdd(dto)
     }
 
-    override fun getEquipmentList(key: String, page: Int): Observable<BaseEntity<Ipage<DeviceInfoVo>>> {
+    override fun getEquipmentList(key: String?, page: Int): Observable<BaseEntity<Ipage<DeviceInfoVo>>> {
         return httpData.getEquipmentList(key, page)
     }
 
@@ -421,7 +420,7 @@ class AppRepos(
      * The same ServiceAddDTO type is used as the request body for add and edit, and as the element
      * type of this page.
      */
-    override fun getPmsServiceList(key: String, page: Int, limit: Int): Observable<BaseEntity<Ipage<ServiceAddDTO>>> {
+    override fun getPmsServiceList(key: String?, page: Int, limit: Int): Observable<BaseEntity<Ipage<ServiceAddDTO>>> {
         return httpData.getPmsServiceList(key, page, limit)
     }
 
@@ -453,7 +452,7 @@ class AppRepos(
         return httpData.productAdd(dto)
     }
 
-    override fun getProductList(key: String, page: Int): Observable<BaseEntity<Ipage<GoodsInfoVo>>> {
+    override fun getProductList(key: String?, page: Int): Observable<BaseEntity<Ipage<GoodsInfoVo>>> {
         return httpData.getProductList(key, page)
     }
 
@@ -636,11 +635,11 @@ class AppRepos(
         return httpData.addTaskEvaluate(dto)
     }
 
-    override fun getEvaluate(id: Int): Observable<BaseEntity<MutableList<TaskEvaluateVO>>> {
+    override fun getEvaluate(id: Int): Observable<BaseEntity<List<TaskEvaluateVO>>> {
         return httpData.getEvaluate(id)
     }
 
-    override fun getServiceTitle(): Observable<BaseEntity<MutableList<ServiceTitleVO>>> {
+    override fun getServiceTitle(): Observable<BaseEntity<List<ServiceTitleVO>>> {
         return httpData.getServiceTitle()
     }
 
@@ -708,7 +707,7 @@ class AppRepos(
         return httpData.findWithdrawByPage(status, page, limit)
     }
 
-    override fun getUnitIdentity(): Observable<BaseEntity<MutableList<IdentityVO>>> {
+    override fun getUnitIdentity(): Observable<BaseEntity<List<IdentityVO>>> {
         return httpData.getUnitIdentity()
     }
 
@@ -716,7 +715,7 @@ class AppRepos(
         return httpData.getNeedPrice()
     }
 
-    override fun getRechargeList(): Observable<BaseEntity<MutableList<RechargeInfoVO>>> {
+    override fun getRechargeList(): Observable<BaseEntity<List<RechargeInfoVO>>> {
         return httpData.getRechargeList()
     }
 
@@ -735,7 +734,7 @@ class AppRepos(
      * This overload takes a single name. The two-argument overload below takes a group id first
      * and then a user name.
      */
-    override fun getRongContact(name: String): Observable<BaseEntity<MutableList<ContactUserVo>>> {
+    override fun getRongContact(name: String): Observable<BaseEntity<List<ContactUserVo>>> {
         return httpData.getRongContact(name)
     }
 
@@ -743,7 +742,7 @@ class AppRepos(
      * groupId comes first and userName second. Both are Strings, so swapped arguments would still
      * compile.
      */
-    override fun getRongContact(groupId: String, userName: String): Observable<BaseEntity<MutableList<ContactUserVo>>> {
+    override fun getRongContact(groupId: String, userName: String): Observable<BaseEntity<List<ContactUserVo>>> {
         return httpData.getRongContact(groupId, userName)
     }
 
@@ -751,7 +750,7 @@ class AppRepos(
         return httpData.getRyPersonalInfo(id)
     }
 
-    override fun getRongOrganize(): Observable<BaseEntity<MutableList<OrganizeDeptRes>>> {
+    override fun getRongOrganize(): Observable<BaseEntity<List<OrganizeDeptRes>>> {
         return httpData.getRongOrganize()
     }
 
@@ -763,11 +762,11 @@ class AppRepos(
         return httpData.getTaskCreateGroup(dto)
     }
 
-    override fun getRongGroupList(): Observable<BaseEntity<MutableList<RongGroupVO>>> {
+    override fun getRongGroupList(): Observable<BaseEntity<List<RongGroupVO>>> {
         return httpData.getRongGroupList()
     }
 
-    override fun getRongAllContact(): Observable<BaseEntity<MutableList<ContactUserVo>>> {
+    override fun getRongAllContact(): Observable<BaseEntity<List<ContactUserVo>>> {
         return httpData.getRongAllContact()
     }
 
@@ -842,7 +841,7 @@ class AppRepos(
     /**
      * A null remark is forwarded as null. It is not replaced with an empty string here.
      */
-    override fun audit(id: Int, status: Int, remark: String?): Observable<BaseEntity<Any>> {
+    override fun audit(id: Int, status: Int, remark: String): Observable<BaseEntity<Any>> {
         return httpData.audit(id, status, remark)
     }
 

@@ -3,7 +3,7 @@ package com.sx.mvvmlibs.http.impl
 /**
  * code() is nullable, so callers must allow for a response without a status code.
  */
-interface IBaseResponse<T> {
+interface IBaseResponse<out T> {
     /**
      * 服务器返回的业务数据
      *
@@ -23,5 +23,5 @@ interface IBaseResponse<T> {
      *
      * @return 错误消息
      */
-    fun msg(): String
+    fun msg(): String?
 }

@@ -33,7 +33,7 @@ import io.rong.imlib.model.UserInfo
 import java.io.File
 import java.io.Serializable
 
-class CYBaseViewModel(app: Application) : BaseViewModel<AppRepos>(app, Injection.provideRepository()) {
+open class CYBaseViewModel(app: Application) : BaseViewModel<AppRepos>(app, Injection.provideRepository()) {
     val smsCodeEvent = SingleLiveEvent<Void>()
     val taskContactListEvent: SingleLiveEvent<List<TaskContactVo>> = SingleLiveEvent<List<TaskContactVo>>()
 
@@ -164,7 +164,7 @@ class CYBaseViewModel(app: Application) : BaseViewModel<AppRepos>(app, Injection
      * CommonObserver does.
      */
     fun getAgreement(id: Int) {
-        val observer = mModel.getAgreement(id)
+        val observer = mModel.getAgreement(id.toLong())
                 .compose(RxThreadHelper.rxSchedulerHelper())
                 .subscribeWith(object : CommonObserver<AgreementVO, BaseViewModel<*>>(this, false) {
                     override fun onResult(result: AgreementVO) {
@@ -244,7 +244,7 @@ class CYBaseViewModel(app: Application) : BaseViewModel<AppRepos>(app, Injection
      * Read from storage on each access, so it reflects the last saveIdentityType call.
      */
     val identityType: Int
-        get() = mModel.getIdentityType()
+        get() = mModel.identityType!!
 
     fun getData() {
         val observer: CommonObserver<List<*>, BaseViewModel<*>> = object : CommonObserver<List<*>, BaseViewModel<*>>(this, true) {

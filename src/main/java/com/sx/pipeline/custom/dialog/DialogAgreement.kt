@@ -29,11 +29,11 @@ class DialogAgreement(
                 "《用户协议》、《隐私协议》了解我们申请使用相关权限的情况，已经对您个人隐私的保护措施;")
         // Offsets count characters in content. Each link is 6 characters long, and 139 + 6 + 1
         // (the "、" between them) gives 146. Editing the text means recounting both.
-        setClickSpan(content, 139, 6, context.getColor(R.color.color_0188ff)) {
+        content.setClickSpan(139, 6, context.getColor(R.color.color_0188ff)) {
             agreement.invoke(2)
         }
 
-        setClickSpan(content, 146, 6, context.getColor(R.color.color_0188ff)) {
+        content.setClickSpan(146, 6, context.getColor(R.color.color_0188ff)) {
             agreement.invoke(1)
         }
 

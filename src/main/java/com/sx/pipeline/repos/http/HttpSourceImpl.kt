@@ -113,14 +113,14 @@ object HttpSourceImpl : IHttpSource {
     private val mMapService = HttpRequest.getService(IMapService::class.java)
     private val mRongImService = HttpRequest.getService(IRongImService::class.java)
     override fun getProvinces(): Observable<BaseEntity<List<ProvincesVO>>> {
-        return mApiService.provinces
+        return mApiService.getProvinces()
     }
 
     /**
      * A null identityID is forwarded as is. What the server does with a missing id is up to the
      * service definition.
      */
-    override fun queryUnitType(identityID: Int?): Observable<BaseEntity<List<UnitTypeVO?>>> {
+    override fun queryUnitType(identityID: Int?): Observable<BaseEntity<List<UnitTypeVO>>> {
         return mApiService.getUnitType(identityID)
     }
 
@@ -181,7 +181,7 @@ object HttpSourceImpl : IHttpSource {
     }
 
     override fun getUserInfo(): Observable<BaseEntity<UserInfoVO>> {
-        return mApiService.userInfo
+        return mApiService.getUserInfo()
     }
 
     override fun getNoticeTypeList(): Observable<BaseEntity<List<MessageTypeVo>>> {
@@ -200,15 +200,15 @@ object HttpSourceImpl : IHttpSource {
     }
 
     override fun getTask(): Observable<BaseEntity<TaskConfigVo>> {
-        return mApiService.task
+        return mApiService.getTask()
     }
 
     override fun getContacts(): Observable<BaseEntity<List<TaskContactVo>>> {
-        return mApiService.contacts
+        return mApiService.getContacts()
     }
 
     override fun getAllHaveRead(): Observable<BaseEntity<Boolean>> {
-        return mApiService.allHaveRead
+        return mApiService.getAllHaveRead()
     }
 
     override fun getTaskAdd(dto: TaskAddDTO): Observable<BaseEntity<TaskGroupVO>> {
@@ -216,7 +216,7 @@ object HttpSourceImpl : IHttpSource {
     }
 
     override fun getNeed(): Observable<BaseEntity<TaskConfigVo>> {
-        return mApiService.need
+        return mApiService.getNeed()
     }
 
     /**
@@ -273,7 +273,7 @@ object HttpSourceImpl : IHttpSource {
     }
 
     override fun getUserUnit(): Observable<BaseEntity<UserUnitVo>> {
-        return mApiService.userUnit
+        return mApiService.getUserUnit()
     }
 
     override fun getTaskDetail(id: Int): Observable<BaseEntity<TaskDetailVo>> {
@@ -281,14 +281,14 @@ object HttpSourceImpl : IHttpSource {
     }
 
     override fun getSupply(): Observable<BaseEntity<TaskConfigVo>> {
-        return mApiService.supply
+        return mApiService.getSupply()
     }
 
     override fun equipmentAdd(dto: EquipmentAddDTO): Observable<BaseEntity<Any>> {
         return mApiService.equipmentAdd(dto)
     }
 
-    override fun getEquipmentList(key: String, page: Int): Observable<BaseEntity<Ipage<DeviceInfoVo>>> {
+    override fun getEquipmentList(key: String?, page: Int): Observable<BaseEntity<Ipage<DeviceInfoVo>>> {
         // Keyword search is paged at a fixed 10 rows with paging always on. Only the key and the
         // page come from the caller.
         return mApiService.getEquipmentList(key, page, true, 10)
@@ -315,14 +315,14 @@ object HttpSourceImpl : IHttpSource {
     }
 
     override fun getProduct(): Observable<BaseEntity<TaskConfigVo>> {
-        return mApiService.product
+        return mApiService.getProduct()
     }
 
     override fun productAdd(dto: GoodsAddDTO): Observable<BaseEntity<Any>> {
         return mApiService.productAdd(dto)
     }
 
-    override fun getProductList(key: String, page: Int): Observable<BaseEntity<Ipage<GoodsInfoVo>>> {
+    override fun getProductList(key: String?, page: Int): Observable<BaseEntity<Ipage<GoodsInfoVo>>> {
         return mApiService.getProductList(key, page, true, 10)
     }
 
@@ -343,15 +343,15 @@ object HttpSourceImpl : IHttpSource {
     }
 
     override fun getBannerList(): Observable<BaseEntity<List<BannerVO>>> {
-        return mWorkBenchService.bannerList
+        return mWorkBenchService.getBannerList()
     }
 
     override fun getInformation(): Observable<BaseEntity<InformationVO>> {
-        return mWorkBenchService.information
+        return mWorkBenchService.getInformation()
     }
 
     override fun getModuleList(): Observable<BaseEntity<List<CommonApplyListVO>>> {
-        return mWorkBenchService.moduleList
+        return mWorkBenchService.getModuleList()
     }
 
     override fun getSupplyAudit(dto: AuditTaskDTO): Observable<BaseEntity<Any>> {
@@ -466,7 +466,7 @@ object HttpSourceImpl : IHttpSource {
     }
 
     override fun getUnitIdentity(): Observable<BaseEntity<List<IdentityVO>>> {
-        return mBusinessService.unitIdentity
+        return mBusinessService.getUnitIdentity()
     }
 
     override fun applyIdentity(identity: String): Observable<BaseEntity<Any>> {
@@ -474,7 +474,7 @@ object HttpSourceImpl : IHttpSource {
     }
 
     override fun getSwitchUnitList(): Observable<BaseEntity<List<MyUnitListVO>>> {
-        return mBusinessService.switchUnitList
+        return mBusinessService.getSwitchUnitList()
     }
 
     override fun switchUnitIdentity(identity: String, unitId: Int): Observable<BaseEntity<IdentityVO>> {
@@ -521,17 +521,17 @@ object HttpSourceImpl : IHttpSource {
         return mApiService.addTaskEvaluate(dto)
     }
 
-    override fun getEvaluate(id: Int): Observable<BaseEntity<MutableList<TaskEvaluateVO>>> {
+    override fun getEvaluate(id: Int): Observable<BaseEntity<List<TaskEvaluateVO>>> {
         return mApiService.getEvaluate(id)
     }
 
-    override fun getPmsServiceList(key: String, page: Int, limit: Int): Observable<BaseEntity<Ipage<ServiceAddDTO>>> {
+    override fun getPmsServiceList(key: String?, page: Int, limit: Int): Observable<BaseEntity<Ipage<ServiceAddDTO>>> {
         // Paging is forced on, but the page size comes from the caller. getBankCardList,
         // getWalletBillList and findWithdrawByPage follow the same split.
         return mApiService.getPmsServiceList(key, page, true, limit)
     }
 
-    override fun getServiceTitle(): Observable<BaseEntity<MutableList<ServiceTitleVO>>> {
+    override fun getServiceTitle(): Observable<BaseEntity<List<ServiceTitleVO>>> {
         return mApiService.getServiceTitle()
     }
 
@@ -556,7 +556,7 @@ object HttpSourceImpl : IHttpSource {
     }
 
     override fun getAppVersion(): Observable<BaseEntity<VersionUpdateVO>> {
-        return mApiService.appVersion
+        return mApiService.getAppVersion()
     }
 
     override fun getAdvertisingDetail(unitId: Int, page: Int): Observable<BaseEntity<AdvertiseDetailVO>> {
@@ -610,11 +610,11 @@ object HttpSourceImpl : IHttpSource {
     }
 
     override fun getNeedPrice(): Observable<BaseEntity<Double>> {
-        return mApiService.needPrice
+        return mApiService.getNeedPrice()
     }
 
     override fun getRechargeList(): Observable<BaseEntity<List<RechargeInfoVO>>> {
-        return mApiService.rechargeList
+        return mApiService.getRechargeList()
     }
 
     override fun sumitWxRecharge(id: Int): Observable<BaseEntity<WechatResponse>> {
@@ -637,7 +637,7 @@ object HttpSourceImpl : IHttpSource {
      * Both the list and its entries may be null. Callers must handle a null list as well as null
      * elements.
      */
-    override fun getRongContact(groupId: String, userName: String): Observable<BaseEntity<MutableList<ContactUserVo?>?>> {
+    override fun getRongContact(groupId: String, userName: String): Observable<BaseEntity<List<ContactUserVo>>> {
         return mRongImService.getContactList(groupId, userName)
     }
 
@@ -645,8 +645,8 @@ object HttpSourceImpl : IHttpSource {
         return mRongImService.getRyPersonalInfo(id)
     }
 
-    override fun getRongOrganize(): Observable<BaseEntity<MutableList<OrganizeDeptRes?>>> {
-        return mRongImService.rongOrganize
+    override fun getRongOrganize(): Observable<BaseEntity<List<OrganizeDeptRes>>> {
+        return mRongImService.getRongOrganize()
     }
 
     override fun getCreateGroup(dto: CreateGroupDTO): Observable<BaseEntity<Any>> {
@@ -658,11 +658,11 @@ object HttpSourceImpl : IHttpSource {
     }
 
     override fun getRongGroupList(): Observable<BaseEntity<List<RongGroupVO>>> {
-        return mRongImService.rongGroupList
+        return mRongImService.getRongGroupList()
     }
 
-    override fun getRongAllContact(): Observable<BaseEntity<MutableList<ContactUserVo?>?>> {
-        return mRongImService.rongAllContact
+    override fun getRongAllContact(): Observable<BaseEntity<List<ContactUserVo>>> {
+        return mRongImService.getRongAllContact()
     }
 
     override fun addTerritory(dto: FileParseBean): Observable<BaseEntity<Any>> {
@@ -704,11 +704,11 @@ object HttpSourceImpl : IHttpSource {
     }
 
     override fun getInquiryPrice(): Observable<BaseEntity<Double>> {
-        return mApiService.inquiryPrice
+        return mApiService.getInquiryPrice()
     }
 
     override fun getNeedQuote(): Observable<BaseEntity<Double>> {
-        return mApiService.needQuote
+        return mApiService.getNeedQuote()
     }
 
     override fun requestJoinGroup(id: Int): Observable<BaseEntity<Any>> {
@@ -724,7 +724,7 @@ object HttpSourceImpl : IHttpSource {
      * service interface.
      */
     override fun getAppServiceId(): Observable<BaseEntity<ContactUserVo>> {
-        return mApiService.imId
+        return mApiService.getImId()
     }
 
     override fun getExamineOperatorList(status: Int, page: Int, limit: Int): Observable<BaseEntity<Ipage<ExamineOperatorVo>>> {
@@ -736,7 +736,7 @@ object HttpSourceImpl : IHttpSource {
         return mApiService.getExamineRecordList(status, page, limit)
     }
 
-    override fun audit(id: Int, status: Int, remark: String?): Observable<BaseEntity<Any>> {
+    override fun audit(id: Int, status: Int, remark: String): Observable<BaseEntity<Any>> {
         // The three values are packed into one AuditDTO. A null remark is passed on unchanged, so
         // an audit without a remark is allowed at this layer.
         return mApiService.audit(AuditDTO(id, status, remark))
@@ -789,7 +789,7 @@ object HttpSourceImpl : IHttpSource {
         return mApiService.submitAliPayRecharge(
             AliPayRechargeReq(
                 rechargeId,
-                type = 2
+                rechargeType = 2
             )
         )
     }

@@ -333,7 +333,7 @@ interface IHttpSource :IWorkBenchSource,IBusinessSource ,IMapSource{
     fun getQuotedPrice(id: Int): Observable<BaseEntity<List<NeedsQuotedVO>>>
 
     //添加评价
-    fun addTaskEvaluate(dto: List<TaskEvaluateDTO>): Observable<BaseEntity<Any>>
+    fun addTaskEvaluate(dto: MutableList<TaskEvaluateDTO>): Observable<BaseEntity<Any>>
 
     //需求详情
     fun getNeedOrderDetail(id: Int): Observable<BaseEntity<ReleaseNeedsVO>>

@@ -20,14 +20,14 @@ interface ILocalSource:IPipeFile {
 
     fun getPayWord():Boolean?
 
-    fun getUserData():UserInfoVO?
+    val userData:UserInfoVO?
 
     fun saveUserData(userInfo: UserInfoVO)
     fun saveIdentityType(type:Int)
     /**
      * The implementation returns -1 when nothing is saved, never null.
      */
-    fun getIdentityType():Int?
+    val identityType:Int?
     fun setPermission(value:Boolean)
 
     fun <T:Serializable?> saveCacheData(obj:T)

@@ -59,7 +59,7 @@ object LocalSourceImpl: ILocalSource {
 
     }
 
-    override fun getUserData(): UserInfoVO? {
+    override val userData: UserInfoVO? get() {
         val userJson=SPUtils.getInstance().getString("user_json_data")
         // A missing or blank entry means no user is stored, so null is returned without parsing.
         if (userJson.isNullOrBlank()) {
@@ -82,7 +82,7 @@ object LocalSourceImpl: ILocalSource {
         SPUtils.getInstance().put("identity_type",type)
     }
 
-    override fun getIdentityType(): Int? {
+    override val identityType: Int? get() {
         // -1 marks "never saved", so callers must treat it as an absent identity.
         return SPUtils.getInstance().getInt("identity_type",-1)
     }

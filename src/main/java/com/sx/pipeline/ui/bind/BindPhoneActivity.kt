@@ -32,7 +32,7 @@ class BindPhoneActivity :
 
     override fun initData() {
         super.initData()
-        mBinding.setVariable(BR.click, this)
+        mBinding.setVariable(BR.onClick, this)
     }
 
     override fun initViewObservable() {

@@ -33,7 +33,7 @@ class LoginPageActivity :
     private lateinit var mIUiListener: BaseUIListener
 
     override fun initData() {
-        mBinding.listener = this
+        mBinding.onClick = this
 
         ImmersionBar.with(this)
             .fitsSystemWindows(false)

@@ -66,11 +66,11 @@ class LoginPageVM(app: Application) : CYBaseViewModel(app) {
         // the user.
         val loginDTO = LoginDTO(
             loginType = loginType.toString(),
-            mobile = "",
-            verifyCode = "",
+            phone = "",
+            code = "",
             password = "",
-            code = appCode,
-            bindMobile = isBind
+            appCode = appCode,
+            isBind = isBind
         )
 
         val disposable = mModel.login(loginDTO)
@@ -81,7 +81,7 @@ class LoginPageVM(app: Application) : CYBaseViewModel(app) {
                     if (result.isBind){
                         // Throws if a bound result has no token. The token is stored before
                         // getUserInfo runs.
-                        mModel.setToken(result.token!!)
+                        mModel.token = result.token!!
                         getUserInfo()
                     }else{
                         // Passes loginType along so phone binding uses the same provider; throws

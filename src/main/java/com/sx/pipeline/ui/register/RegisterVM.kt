@@ -22,7 +22,7 @@ import com.sx.pipeline.repos.http.res.UnitTypeVO
  */
 class RegisterVM(app: Application) : CYBaseViewModel(app) {
 
-    val unitTypeListEvent = SingleLiveEvent<List<UnitTypeVO>>()
+    val unitTypeListEvent = SingleLiveEvent<MutableList<UnitTypeVO>>()
     val unitNameListEvent = SingleLiveEvent<List<UnitNameVO>>()
 
     //注册类型
@@ -73,7 +73,7 @@ class RegisterVM(app: Application) : CYBaseViewModel(app) {
                 RxThreadHelper.rxSchedulerHelper()
             ).subscribeWith(object : CommonObserver<List<UnitTypeVO>, BaseViewModel<*>>(this@RegisterVM, true) {
                 override fun onResult(result: List<UnitTypeVO>) {
-                    unitTypeListEvent.postValue(result)
+                    unitTypeListEvent.postValue(result.toMutableList())
                 }
 
                 override fun onFailed(code: Int, msg: String?) {
@@ -101,7 +101,7 @@ class RegisterVM(app: Application) : CYBaseViewModel(app) {
         // identityField has no initial value, so the !! here throws if the identity was never set.
         val t =
             mModel.getRegUnitNameList(
-                locationId = locationId.get()!!,
+                areaId = locationId.get()!!,
                 identity = identityField.get()!!,
                 isPage = false
             )

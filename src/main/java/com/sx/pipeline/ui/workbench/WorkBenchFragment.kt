@@ -127,7 +127,7 @@ class WorkBenchFragment : CYDataBindingBaseFragment<FragWorkbenchBinding, WorkBe
         //设置适配器
         if (mBinding.viewPager.adapter == null) {
             taskPageAdapter = TaskPageAdapter(
-                mViewModel.taskTabsList,
+                mViewModel.getTaskTabsList(),
                 childFragmentManager,
                 lifecycle
             )
@@ -150,7 +150,7 @@ class WorkBenchFragment : CYDataBindingBaseFragment<FragWorkbenchBinding, WorkBe
             true
         ) { t: TabLayout.Tab, position: Int ->
             //设置对应的标题
-            t.text = mViewModel.taskTabsList[position]
+            t.text = mViewModel.getTaskTabsList()[position]
         }.attach() //千万别忘了这一句
     }
 

@@ -24,6 +24,7 @@ import com.sx.pipeline.repos.http.res.ReleaseSupplyVo
 import com.sx.pipeline.repos.http.res.UserInfoVO
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
+import java.io.Serializable
 import java.util.HashMap
 
 class WorkBenchVM(app: Application) : CYBaseViewModel(app) {
@@ -63,11 +64,11 @@ class WorkBenchVM(app: Application) : CYBaseViewModel(app) {
      * 加载缓存数据
      */
     fun loadCacheData() {
-        val f1 = Observable.create<Any> { e -> e.onNext(mModel.getCacheListData("cache_home_banner")) }
+        val f1 = Observable.create<Any> { e -> e.onNext(mModel.getCacheListData<Serializable>("cache_home_banner")) }
             .subscribeOn(Schedulers.io())
-        val f2 = Observable.create<Any> { e -> e.onNext(mModel.getCacheListData("cache_notice")) }
+        val f2 = Observable.create<Any> { e -> e.onNext(mModel.getCacheListData<Serializable>("cache_notice")) }
             .subscribeOn(Schedulers.io())
-        val f3 = Observable.create<Any> { e -> e.onNext(mModel.getCacheListData("cache_common_apply")) }
+        val f3 = Observable.create<Any> { e -> e.onNext(mModel.getCacheListData<Serializable>("cache_common_apply")) }
             .subscribeOn(Schedulers.io())
 
         // mergeDelayError holds back a failure until all three cache reads finish, so one broken
@@ -97,7 +98,7 @@ class WorkBenchVM(app: Application) : CYBaseViewModel(app) {
                         }
 
                         //同时发送缓存的未读消息数量
-                        noticeQtyEvent.postValue(mModel.getNoticeUnreadNum())
+                        noticeQtyEvent.postValue(mModel.noticeUnreadNum)
                     } else if (fir is CommonApplyListVO) {
                         Logs.d("CommonApplyListVO " + responseList.size)
                         if (!responseList.isNullOrEmpty()) {
@@ -153,7 +154,7 @@ class WorkBenchVM(app: Application) : CYBaseViewModel(app) {
                         Logs.d("BannerVO " + result.size)
                         if (!result.isNullOrEmpty()) {
                             //保存缓存
-                            mModel.saveCacheListData(result)
+                            mModel.saveCacheListData(result as List<BannerVO>)
 
                             bannerListEvent.postValue(result as List<BannerVO>);
                         }
@@ -204,7 +205,7 @@ class WorkBenchVM(app: Application) : CYBaseViewModel(app) {
                         mModel.saveCacheListData(result.noticeList)
                         noticeListEvent.postValue(result.noticeList)
 
-                        mModel.setNoticeUnreadNum(result.noticeQty)
+                        mModel.noticeUnreadNum = result.noticeQty
                         noticeQtyEvent.postValue(result.noticeQty)
                     }
 
@@ -222,7 +223,7 @@ class WorkBenchVM(app: Application) : CYBaseViewModel(app) {
         val f1 = mModel.getBannerList()
         val f2 = mModel.getInformation()
         //首页的应用
-        val f3 = mModel.moduleList
+        val f3 = mModel.getModuleList()
         val task = Observable.mergeDelayError(f1!!, f2!!, f3!!)
             .compose(RxThreadHelper.rxSchedulerHelper())
             .subscribeWith(consumerForInfo)
@@ -257,7 +258,7 @@ class WorkBenchVM(app: Application) : CYBaseViewModel(app) {
         }
 
         // The page size is fixed at 10.
-        val task = mModel.takePartSupplyList("", page, pageSize = 10)
+        val task = mModel.takePartSupplyList("", page, limit = 10)
             .compose(RxThreadHelper.rxSchedulerHelper())
             .subscribeWith(consumerForSupply)
 

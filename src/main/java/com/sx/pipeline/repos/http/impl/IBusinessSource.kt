@@ -25,12 +25,12 @@ interface IBusinessSource {
     /**
      * 获取我的单位
      */
-    fun getUnitIdentity(): Observable<BaseEntity<MutableList<IdentityVO>>>
+    fun getUnitIdentity(): Observable<BaseEntity<List<IdentityVO>>>
 
     /**
      * 查询全部身份
      */
-    fun getSwitchUnitList(): Observable<BaseEntity<MutableList<MyUnitListVO>>>
+    fun getSwitchUnitList(): Observable<BaseEntity<List<MyUnitListVO>>>
 
     /**
      * 切换身份

@@ -19,7 +19,7 @@ interface IWorkBenchSource {
     /**
      * Banner图
      */
-    fun getBannerList(): Observable<BaseEntity<MutableList<BannerVO>>>
+    fun getBannerList(): Observable<BaseEntity<List<BannerVO>>>
 
     /**
      * 获取资讯
@@ -29,7 +29,7 @@ interface IWorkBenchSource {
     /**
      * 获取工作台模块列表
      */
-    fun getModuleList(): Observable<BaseEntity<MutableList<CommonApplyListVO>>>
+    fun getModuleList(): Observable<BaseEntity<List<CommonApplyListVO>>>
 
     /**
      * 获取任务统计

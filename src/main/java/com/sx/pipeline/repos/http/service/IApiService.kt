@@ -113,7 +113,7 @@ interface IApiService {
     fun sendSmsCode(
         @Query("phone") phone: String,
         @Query("type") type: Int?
-    ): Observable<BaseEntity<Boolean?>>
+    ): Observable<BaseEntity<Boolean>>
 
     /**获取轮播图*/
     @GET("/api/app/banner/list")
@@ -132,7 +132,7 @@ interface IApiService {
 
     /**全部消息已读*/
     @POST("/api/app/notice/allHaveRead")
-    fun getAllHaveRead(): Observable<BaseEntity<Boolean?>>
+    fun getAllHaveRead(): Observable<BaseEntity<Boolean>>
 
     /**获取信息类型列表*/
     @GET("/api/app/notice/getNoticeTypeList")
@@ -148,11 +148,11 @@ interface IApiService {
 
     /**重置密码 忘记密码*/
     @POST("/api/system/user/update")
-    fun updateUser(@Body dto: ResetUserDTO): Observable<BaseEntity<Any?>>
+    fun updateUser(@Body dto: ResetUserDTO): Observable<BaseEntity<Any>>
 
     /**注销*/
     @POST("/api/system/user/userLogout")
-    fun cancelAccount(): Observable<BaseEntity<Any?>>
+    fun cancelAccount(): Observable<BaseEntity<Any>>
 
     /**获取单位列表*/
     @GET("/api/system/unit/registerList")
@@ -212,12 +212,12 @@ interface IApiService {
 
     /**审核服务商*/
     @POST("/api/system/userAudit/audit")
-    fun audit(@Body dto: AuditDTO): Observable<BaseEntity<Any?>>
+    fun audit(@Body dto: AuditDTO): Observable<BaseEntity<Any>>
 
     /**设备列表*/
     @GET("/api/pms/equipment/list")
     fun getEquipmentList(
-        @Query("key") key: String,
+        @Query("key") key: String?,
         @Query("page") page: Int,
         @Query("isPage") isPage: Boolean,
         @Query("limit") limit: Int
@@ -226,7 +226,7 @@ interface IApiService {
     /**商品列表*/
     @GET("/api/pms/product/page")
     fun getProductList(
-        @Query("key") key: String,
+        @Query("key") key: String?,
         @Query("page") page: Int,
         @Query("isPage") isPage: Boolean,
         @Query("limit") limit: Int
@@ -235,7 +235,7 @@ interface IApiService {
     /**服务列表*/
     @GET("/api/pms/pmsServer/page")
     fun getPmsServiceList(
-        @Query("key") key: String,
+        @Query("key") key: String?,
         @Query("page") page: Int,
         @Query("isPage") isPage: Boolean,
         @Query("limit") limit: Int
@@ -243,11 +243,11 @@ interface IApiService {
 
     /**新增服务*/
     @POST("/api/pms/pmsServer/insert")
-    fun addServiceDevice(@Body dto: ServiceAddDTO): Observable<BaseEntity<Any?>>
+    fun addServiceDevice(@Body dto: ServiceAddDTO): Observable<BaseEntity<Any>>
 
     /**修改服务*/
     @PUT("/api/pms/pmsServer/edit")
-    fun editServiceDevice(@Body dto: ServiceAddDTO): Observable<BaseEntity<Any?>>
+    fun editServiceDevice(@Body dto: ServiceAddDTO): Observable<BaseEntity<Any>>
 
     /**设备详情*/
     @GET("/api/pms/equipment/getDetail/{id}")
@@ -263,31 +263,31 @@ interface IApiService {
 
     /**设备新增*/
     @POST("/api/pms/equipment/add")
-    fun equipmentAdd(@Body dto: EquipmentAddDTO): Observable<BaseEntity<Any?>>
+    fun equipmentAdd(@Body dto: EquipmentAddDTO): Observable<BaseEntity<Any>>
 
     /**设备编辑*/
     @POST("/api/pms/equipment/edit")
-    fun equipmentEdit(@Body dto: EquipmentAddDTO): Observable<BaseEntity<Any?>>
+    fun equipmentEdit(@Body dto: EquipmentAddDTO): Observable<BaseEntity<Any>>
 
     /**商品新增*/
     @POST("/api/pms/product/add")
-    fun productAdd(@Body dto: GoodsAddDTO): Observable<BaseEntity<Any?>>
+    fun productAdd(@Body dto: GoodsAddDTO): Observable<BaseEntity<Any>>
 
     /**商品编辑*/
     @POST("/api/pms/product/edit")
-    fun productEdit(@Body dto: GoodsAddDTO): Observable<BaseEntity<Any?>>
+    fun productEdit(@Body dto: GoodsAddDTO): Observable<BaseEntity<Any>>
 
     /**删除设备*/
     @DELETE("/api/pms/equipment/delete/{id}")
-    fun getEquipmentDelete(@Path("id") id: Int): Observable<BaseEntity<Any?>>
+    fun getEquipmentDelete(@Path("id") id: Int): Observable<BaseEntity<Any>>
 
     /**删除商品*/
     @DELETE("/api/pms/product/delete/{id}")
-    fun deleteProduct(@Path("id") id: Int): Observable<BaseEntity<Any?>>
+    fun deleteProduct(@Path("id") id: Int): Observable<BaseEntity<Any>>
 
     /**删除服务*/
     @DELETE("/api/pms/pmsServer/delete/{id}")
-    fun getServiceDelete(@Path("id") id: Int): Observable<BaseEntity<Any?>>
+    fun getServiceDelete(@Path("id") id: Int): Observable<BaseEntity<Any>>
 
     /**银行卡列表*/
     @GET("/api/ums/bankCard/pageByBankCard")
@@ -299,11 +299,11 @@ interface IApiService {
 
     /**新增银行卡*/
     @POST("/api/ums/bankCard/add")
-    fun addBankCard(@Body dto: AddBankDTO): Observable<BaseEntity<Any?>>
+    fun addBankCard(@Body dto: AddBankDTO): Observable<BaseEntity<Any>>
 
     /**删除银行卡*/
     @DELETE("/api/ums/bankCard/deleteById/{id}")
-    fun deleteBank(@Path("id") id: Int): Observable<BaseEntity<Any?>>
+    fun deleteBank(@Path("id") id: Int): Observable<BaseEntity<Any>>
 
     /**金额明细*/
     @GET("/api/ums/wallet/pageByBill")
@@ -316,7 +316,7 @@ interface IApiService {
 
     /**提现*/
     @POST("/api/ums/bankCard/withdraw")
-    fun getWithdraw(@Body dto: WithdrawDTO): Observable<BaseEntity<Any?>>
+    fun getWithdraw(@Body dto: WithdrawDTO): Observable<BaseEntity<Any>>
 
     /**提现记录*/
     @GET("/api/ums/bankCard/findWithdrawByPage")
@@ -331,7 +331,7 @@ interface IApiService {
     @Headers("Content-Type:application/x-www-form-urlencoded; charset=utf-8")
     @POST("/api/system/opinion/add")
     @FormUrlEncoded
-    fun addFeedback(@Field("content") content: String?): Observable<BaseEntity<Any?>>
+    fun addFeedback(@Field("content") content: String?): Observable<BaseEntity<Any>>
 
     /**获取联系人*/
     @GET("/api/system/user/getContacts")
@@ -343,23 +343,23 @@ interface IApiService {
 
     /**编辑获取详情后修改上传*/
     @PUT("/api/oms/needOrder/againPush")
-    fun editConstructionNeedOrder(@Body dto: ReleaseNeedsAddDTO): Observable<BaseEntity<Any?>>
+    fun editConstructionNeedOrder(@Body dto: ReleaseNeedsAddDTO): Observable<BaseEntity<Any>>
 
     /**甲方工程师新增*/
     @POST("/api/oms/needOrder/twoAdd")
-    fun addConstructionNeedOrder(@Body dto: ReleaseNeedsAddDTO): Observable<BaseEntity<Any?>>
+    fun addConstructionNeedOrder(@Body dto: ReleaseNeedsAddDTO): Observable<BaseEntity<Any>>
 
     /**关闭需求*/
     @POST("/api/oms/needOrder/cancel/{id}")
-    fun cancelNeedOrder(@Path("id") id: Int): Observable<BaseEntity<Any?>>
+    fun cancelNeedOrder(@Path("id") id: Int): Observable<BaseEntity<Any>>
 
     /**删除需求*/
     @DELETE("/api/oms/needOrder/delete/{id}")
-    fun deleteNeedOrder(@Path("id") id: Int): Observable<BaseEntity<Any?>>
+    fun deleteNeedOrder(@Path("id") id: Int): Observable<BaseEntity<Any>>
 
     /**初次获取需求订单价格*/
     @GET("/api/oms/needOrder/getPrice")
-    fun getNeedPrice(): Observable<BaseEntity<Double?>>
+    fun getNeedPrice(): Observable<BaseEntity<Double>>
 
     /**可操作推送需求列表*/
     @GET("/api/oms/needOrder/pushNeedPage")
@@ -394,7 +394,7 @@ interface IApiService {
 
     /**审核需求*/
     @POST("/api/oms/needOrder/audit")
-    fun getNeedOrderAudit(@Body dto: AuditTaskDTO): Observable<BaseEntity<Any?>>
+    fun getNeedOrderAudit(@Body dto: AuditTaskDTO): Observable<BaseEntity<Any>>
 
     /**参与需求*/
     @GET("/api/oms/needOrder/takePartNeedPage")
@@ -411,27 +411,27 @@ interface IApiService {
 
     /**新增行政区域*/
     @POST("/api/system/area/administrativeAdd")
-    fun addAdministrative(@Body dto: AddAdministrativeDTO): Observable<BaseEntity<Any?>>
+    fun addAdministrative(@Body dto: AddAdministrativeDTO): Observable<BaseEntity<Any>>
 
     /**新增报价*/
     @POST("/api/oms/needOrder/addQuotedPrice")
-    fun addQuotedPrice(@Body dto: AddQuotedPriceDTO): Observable<BaseEntity<Any?>>
+    fun addQuotedPrice(@Body dto: AddQuotedPriceDTO): Observable<BaseEntity<Any>>
 
     /**获取需求订单报价*/
     @GET("/api/oms/needOrder/getNeedQuote")
-    fun getNeedQuote(): Observable<BaseEntity<Double?>>
+    fun getNeedQuote(): Observable<BaseEntity<Double>>
 
     /**新增供应订单*/
     @POST("/api/oms/supplyOrder/add")
-    fun supplyOrderAdd(@Body dto: SupplyOrderAddDTO): Observable<BaseEntity<Any?>>
+    fun supplyOrderAdd(@Body dto: SupplyOrderAddDTO): Observable<BaseEntity<Any>>
 
     /**关闭供应订单*/
     @POST("/api/oms/supplyOrder/cancel/{id}")
-    fun cancelSupplyOrder(@Path("id") id: Int): Observable<BaseEntity<Any?>>
+    fun cancelSupplyOrder(@Path("id") id: Int): Observable<BaseEntity<Any>>
 
     /**删除供应订单*/
     @DELETE("/api/oms/supplyOrder/delete/{id}")
-    fun deleteSupplyOrder(@Path("id") id: Int): Observable<BaseEntity<Any?>>
+    fun deleteSupplyOrder(@Path("id") id: Int): Observable<BaseEntity<Any>>
 
     /**发布供应列表*/
     @GET("/api/oms/supplyOrder/pushSupplyPage")
@@ -472,13 +472,13 @@ interface IApiService {
         @Query("serverId") serverId: Int,
         @Query("startTime") startTime: String,
         @Query("endTime") endTime: String
-    ): Observable<BaseEntity<Double?>>
+    ): Observable<BaseEntity<Double>>
 
     /**供应审核*/
     @POST("/api/oms/supplyOrder/audit")
     fun getSupplyAudit(
         @Body dto: AuditTaskDTO
-    ): Observable<BaseEntity<Any?>>
+    ): Observable<BaseEntity<Any>>
 
     /**已推送委托列表*/
     @GET("/api/oms/task/putTaskList")
@@ -509,11 +509,11 @@ interface IApiService {
 
     /**新增询价*/
     @POST("/api/oms/supplyOrder/addInquiry")
-    fun addInquiry(@Body dto: AddInquiryDTO): Observable<BaseEntity<Any?>>
+    fun addInquiry(@Body dto: AddInquiryDTO): Observable<BaseEntity<Any>>
 
     /**获取询价单价*/
     @GET("/api/oms/supplyOrder/inquiryPrice")
-    fun getInquiryPrice(): Observable<BaseEntity<Double?>>
+    fun getInquiryPrice(): Observable<BaseEntity<Double>>
 
     /**询价列表*/
     @GET("/api/oms/supplyOrder/inquiryList")
@@ -561,27 +561,27 @@ interface IApiService {
      * @param dto id status refuseReason:处理结果不通过时需要此处填写拒绝原因
      */
     @POST("/api/oms/task/dealWith")
-    fun dealWithTask(@Body dto: DealTaskDTO): Observable<BaseEntity<Any?>>
+    fun dealWithTask(@Body dto: DealTaskDTO): Observable<BaseEntity<Any>>
 
     /**委托延期*/
     @POST("/api/oms/task/delay")
-    fun getTaskDelay(@Body dto: TaskDelayDTO): Observable<BaseEntity<Any?>>
+    fun getTaskDelay(@Body dto: TaskDelayDTO): Observable<BaseEntity<Any>>
 
     /**拼车委托关闭*/
     @POST("/api/oms/task/cancel/{id}")
-    fun getCancelTask(@Path("id") id: Int): Observable<BaseEntity<Any?>>
+    fun getCancelTask(@Path("id") id: Int): Observable<BaseEntity<Any>>
 
     /**结束委托*/
     @POST("/api/oms/task/endTask/{id}")
-    fun getEndTask(@Path("id") id: Int): Observable<BaseEntity<Any?>>
+    fun getEndTask(@Path("id") id: Int): Observable<BaseEntity<Any>>
 
     /**委托删除*/
     @DELETE("/api/oms/task/remove/{id}")
-    fun getRemoveTask(@Path("id") id: Int): Observable<BaseEntity<Any?>>
+    fun getRemoveTask(@Path("id") id: Int): Observable<BaseEntity<Any>>
 
     /**委托评价*/
     @POST("/api/oms/task/evaluate")
-    fun addTaskEvaluate(@Body dto: List<TaskEvaluateDTO>): Observable<BaseEntity<Any?>>
+    fun addTaskEvaluate(@Body dto: List<TaskEvaluateDTO>): Observable<BaseEntity<Any>>
 
     /**获取委托评价*/
     @GET("/api/oms/task/getEvaluate/{id}")
@@ -593,15 +593,15 @@ interface IApiService {
 
     /**支付宝充值*/
     @POST("/api/ums/wallet/zfb/recharge")
-    fun submitAliPayRecharge(@Body body: AliPayRechargeReq): Observable<BaseEntity<String?>>
+    fun submitAliPayRecharge(@Body body: AliPayRechargeReq): Observable<BaseEntity<String>>
 
     /**微信充值*/
     @POST("/api/ums/wallet/wxRecharge/{id}")
-    fun sumitWxRecharge(@Path("id") id: Int): Observable<BaseEntity<WechatResponse?>>
+    fun sumitWxRecharge(@Path("id") id: Int): Observable<BaseEntity<WechatResponse>>
 
     /**获取app版本信息*/
     @GET("/api/app/version/getAndroid")
-    fun getAppVersion(): Observable<BaseEntity<VersionUpdateVO?>>
+    fun getAppVersion(): Observable<BaseEntity<VersionUpdateVO>>
 
     /**获取广告列表*/
     @GET("/api/app/publicity/findPage")
@@ -630,11 +630,11 @@ interface IApiService {
 
     /**群举报*/
     @POST("/api/app/chat/complaint/groupComplaint")
-    fun groupReport(@Body dto: ReqGroupReportDTO?): Observable<BaseEntity<Any?>>
+    fun groupReport(@Body dto: ReqGroupReportDTO?): Observable<BaseEntity<Any>>
 
     /**用户举报*/
     @POST("/api/app/chat/complaint/userComplaint")
-    fun userReport(@Body dto: ReqUserReportDTO?): Observable<BaseEntity<Any?>>
+    fun userReport(@Body dto: ReqUserReportDTO?): Observable<BaseEntity<Any>>
 
     /**获取聊天联系人*/
     @GET("/api/ums/ry/artificial")

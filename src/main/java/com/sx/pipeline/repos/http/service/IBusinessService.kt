@@ -17,11 +17,11 @@ import retrofit2.http.Query
 interface IBusinessService {
     //加入企业
     @POST("/api/system/unit/addUnit")
-    fun joinBusiness(@Body req: JoinBusinessDTO): Observable<BaseEntity<Any?>>
+    fun joinBusiness(@Body req: JoinBusinessDTO): Observable<BaseEntity<Any>>
 
     //申请身份
     @POST("/api/system/unit/applyIdentity")
-    fun applyIdentity(@Query("identity") identity: String): Observable<BaseEntity<Any?>>
+    fun applyIdentity(@Query("identity") identity: String): Observable<BaseEntity<Any>>
 
 
     /**

@@ -35,25 +35,25 @@ interface IMapService {
      * 新增区域
      */
     @POST("/api/ums/area/app")
-    fun addTerritory(@Body req: FileParseBean): Observable<BaseEntity<Any?>>
+    fun addTerritory(@Body req: FileParseBean): Observable<BaseEntity<Any>>
 
     /**
      * 新增行政区
      */
     @POST("/api/system/area/administrativeAdd")
-    fun addDistrictBorder(@Body req: DistrictBorderDTO): Observable<BaseEntity<Any?>>
+    fun addDistrictBorder(@Body req: DistrictBorderDTO): Observable<BaseEntity<Any>>
 
     /**
      * 删除区域
      */
     @POST("/api/ums/area/delete/{id}")
-    fun deleteTerritory(@Path("id")id:Long): Observable<BaseEntity<Any?>>
+    fun deleteTerritory(@Path("id")id:Long): Observable<BaseEntity<Any>>
 
     /**
      * 删除行政区
      */
     @DELETE("/api/system/area/delete/{id}")
-    fun deleteDistrictBorder(@Path("id")id:Long): Observable<BaseEntity<Any?>>
+    fun deleteDistrictBorder(@Path("id")id:Long): Observable<BaseEntity<Any>>
 
     /**
      * 区域列表

@@ -47,15 +47,15 @@ interface IRongImService {
     fun addGroup(
         @Query("groupId") groupId: String,
         @Query("userIds") userIds: String?
-    ): Observable<BaseEntity<Any?>>
+    ): Observable<BaseEntity<Any>>
 
     //创建融云群聊接口
     @POST("/api/ums/ry/createGroup")
-    fun getCreateGroup(@Body req: CreateGroupDTO): Observable<BaseEntity<Any?>>
+    fun getCreateGroup(@Body req: CreateGroupDTO): Observable<BaseEntity<Any>>
 
     //task创建融云群聊接口
     @POST("/api/ums/ry/taskCreateGroup")
-    fun getTaskCreateGroup(@Body req: TaskCreateGroupDTO): Observable<BaseEntity<Any?>>
+    fun getTaskCreateGroup(@Body req: TaskCreateGroupDTO): Observable<BaseEntity<Any>>
 
     /**
      * Takes no arguments, so the same call is made for every screen that needs the group list.
@@ -73,7 +73,7 @@ interface IRongImService {
     @POST("/api/ums/ry/exit")
     fun exitGroup(
         @Query("groupId") groupId: String?,
-    ): Observable<BaseEntity<Any?>>
+    ): Observable<BaseEntity<Any>>
 
 
     //移除人员
@@ -81,7 +81,7 @@ interface IRongImService {
     fun quitGroup(
         @Query("groupId") groupId: String?,
         @Query("userIds") userIds: String?
-    ): Observable<BaseEntity<Any?>>
+    ): Observable<BaseEntity<Any>>
 
     //融云群详情获取
     @GET("/api/ums/ry/get/{id}")
@@ -94,7 +94,7 @@ interface IRongImService {
     @POST("/api/ums/ry/dissolve")
     fun cleanGroup(
         @Query("groupId") groupId: String?,
-    ): Observable<BaseEntity<Any?>>
+    ): Observable<BaseEntity<Any>>
 
 
     /**

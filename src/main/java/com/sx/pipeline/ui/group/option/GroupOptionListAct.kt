@@ -153,7 +153,7 @@ class GroupOptionListAct : CYDataBindingBaseActivity<ActGroupOptionListBinding, 
     override fun initViewObservable() {
         super.initViewObservable()
         mViewModel.contactListEvent.observe(this) {
-            val user = mViewModel.mModel.getUserData()
+            val user = mViewModel.mModel.userData
             val unitId = user?.getUserUnitId()
             it?.let { it -> adapter.setNewInstance(it.toMutableList()) }
             // Each new list replaces the adapter data and clears the selection, so typing a

@@ -47,7 +47,7 @@ class AccountLoginFragment :
                 // Login goes ahead only when the host activity's isCheck is true; otherwise the
                 // tap does nothing. The cast expects a LoginPageActivity host, and the call throws
                 // if the fragment has none.
-                if ((activity as LoginPageActivity?)!!.isCheck) {
+                if ((activity as LoginPageActivity?)!!.isCheck()) {
                     // The typed code is trimmed, then compared exactly with the current image
                     // code; on a mismatch no request is made.
                     if (ImageCodeUtils.getInstance().code != mBinding.etGraphCode.text.toString()

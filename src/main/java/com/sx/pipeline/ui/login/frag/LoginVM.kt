@@ -61,7 +61,7 @@ class LoginVM(app: Application) : CYBaseViewModel(app) {
                 // throws here.
                 override fun onResult(result: LoginVO) {
                     //保存token
-                    mModel.setToken(result.token!!)
+                    mModel.token = result.token!!
 
                     //保存身份标识
                     mModel.saveIdentityType(result.userIdentity)

@@ -61,7 +61,7 @@ class VerifyCodeLoginFragment :
             }
             R.id.tv_login -> {
                 // Same isCheck gate as account login; with it false the tap does nothing.
-                if ((activity as LoginPageActivity?)!!.isCheck) {
+                if ((activity as LoginPageActivity?)!!.isCheck()) {
                     val phone = mBinding.etPhone.text.toString()
                     val verifyCode = mBinding.etVerifyCode.text.toString()
                     // Verify-code login sends an empty password.

@@ -53,8 +53,8 @@ class SupplyAddActivity:
         // 将当前页面作为点击监听绑定到布局
         mBinding.setVariable(3, this)
         mBinding.titleBar.leftView.setOnClickListener { finish() }
-        mBinding.etPrincipal.setText(mViewModel.mModel.getUserData()?.userName)
-        mBinding.etContactPhone.setText(mViewModel.mModel.getUserData()?.phone)
+        mBinding.etPrincipal.setText(mViewModel.mModel.userData?.userName)
+        mBinding.etContactPhone.setText(mViewModel.mModel.userData?.phone)
         mViewModel.getUserUnit()
         mViewModel.getSupply()
         mViewModel.getContacts()

@@ -40,10 +40,10 @@ abstract class CYBaseDao<T> {
     }
 
     @RawQuery
-    protected abstract fun doDeleteAll(query: SupportSQLiteQuery?): Single<T>
+    protected abstract fun doDeleteAll(query: SupportSQLiteQuery): Single<T>
 
     @RawQuery
-    protected abstract fun doDeleteByParams(query: SupportSQLiteQuery?): Single<List<T>>
+    protected abstract fun doDeleteByParams(query: SupportSQLiteQuery): Single<List<T>>
 
     fun findAll(): Single<List<T>> {
         return doFindAll(SimpleSQLiteQuery("select * from $tableName"))
@@ -65,10 +65,10 @@ abstract class CYBaseDao<T> {
     }
 
     @RawQuery
-    protected abstract fun doFindAll(query: SupportSQLiteQuery?): Single<List<T>>
+    protected abstract fun doFindAll(query: SupportSQLiteQuery): Single<List<T>>
 
     @RawQuery
-    protected abstract fun doFind(query: SupportSQLiteQuery?): Single<T>
+    protected abstract fun doFind(query: SupportSQLiteQuery): Single<T>
 
     @Update(onConflict = OnConflictStrategy.REPLACE)
     abstract fun update(vararg obj: T): Single<Int>

@@ -5,14 +5,14 @@ import androidx.room.PrimaryKey
 import androidx.room.TypeConverters
 import java.io.Serializable
 
-@Entity(tableName = "t_pipe_file")
+@Entity
 data class PipeFileBeanDO(
     @PrimaryKey(autoGenerate = true)
     val id: Int = 0,
     val userId: String,
     val fileName: String,
     val fileType: Int,
-    @TypeConverters(FileNodesBeanConverter::class)
+    @field:TypeConverters(FileNodesBeanConverter::class)
     val fileNodesBeanDO: List<FileNodesBeanDO>?,
 ) : Serializable {
 }

@@ -264,7 +264,7 @@ class ParticipateTaskDetailActivity :
             mBinding.sbWorkerName.rightText = data[0].contact
             // Only the operating unit gets the relabelled rows, the content text and the content
             // tab. The build unit keeps the layout's default labels.
-            when (mViewModel.mModel.getUserData()?.identity) {
+            when (mViewModel.mModel.userData?.identity) {
                 IdentityType.OPERATING_UNIT.code -> {//运营单位
                     mBinding.sbWorkUnit.leftText = getString(R.string.txt_participate_in_disclosure_unit)
                     mBinding.sbWorkerName.leftText = getString(R.string.txt_operator)
