@@ -103,7 +103,9 @@ final class Auth {
         // personnel audit
         r.get("/api/system/userAudit/applyList", q -> page(q, where(q.db.newest("audits"),
                 a -> a.i("userId") == q.uid() && a.i("status") == q.i("status")).stream()
-                .map(a -> a.pick("createTime identity remark status# unitId# unitName updateTime id#")).collect(Collectors.toList())));
+                // the list labels remark 驳回原因: a rejected application carries the reason there
+                .map(a -> a.pick("createTime identity remark status# unitId# unitName updateTime id#")
+                        .p("remark", a.i("status") == 2 ? a.s("reject") : a.s("remark"))).collect(Collectors.toList())));
         r.get("/api/system/userAudit/list", q -> page(q, where(reviewable(q), a -> a.i("status") == q.i("status")).stream()
                 .map(a -> info(q, a).pick("avatar createTime id# occupation phone remark sex# status# updateTime userName"))
                 .collect(Collectors.toList())));

@@ -10,7 +10,8 @@ import static backend.Core.*;
 
 /**
  * The backend side of IM (api.md §2.11): contacts are the memberships (userUnitId) of the caller's units;
- * groups have an owner and members; complaints are stored. ryToken is a placeholder string.
+ * groups have an owner (userType 1 in a group's member list) and members; complaints are stored. ryToken is a
+ * placeholder string.
  */
 final class Im {
     static void routes(Router r) {
@@ -46,7 +47,8 @@ final class Im {
         r.get("/api/ums/ry/get/{id}", q -> {
             Rec g = find(q, q.s("id"));
             return Rec.of("contactList", members(g).stream().map(id -> q.db.get("members", id)).filter(Objects::nonNull)
-                    .map(m -> contact(q, m)).collect(Collectors.toList()), "hasAdmin", g.i("owner") == q.memId(), "id", g.i("id"));
+                    .map(m -> contact(q, m).p("userType", m.i("id") == g.i("owner") ? 1 : 0)).collect(Collectors.toList()),
+                    "hasAdmin", g.i("owner") == q.memId(), "id", g.i("id"));
         });
         r.post("/api/ums/ry/add", q -> {
             Rec g = owned(q);

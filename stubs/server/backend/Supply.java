@@ -40,7 +40,9 @@ final class Supply {
         r.del("/api/oms/supplyOrder/delete/{id}", q -> own(q, q.i("id"), 3, 4, 5).p("delFlag", true).get("id"));
         r.get("/api/oms/supplyOrder/pushSupplyPage", q -> page(q, vos(q, mine(q, q.i("status")))));
         r.get("/api/oms/supplyOrder/takePartSupplyList", q -> page(q, vos(q, hall(q, q.s("key")))));
-        r.get("/api/oms/supplyOrder/auditSupplyList", q -> page(q, vos(q, audit(q, q.i("status")))));
+        // Records show the audit state of their tab: 0 pending, 1 passed, 5 rejected.
+        r.get("/api/oms/supplyOrder/auditSupplyList", q -> page(q, vos(q, audit(q, q.i("status"))).stream()
+                .map(v -> v.p("status", q.i("status") == 2 ? 5 : q.i("status"))).collect(Collectors.toList())));
         r.get("/api/oms/supplyOrder/getDetail/{id}", q -> {
             Rec s = q.db.need("supplies", q.i("id")), x = inquiry(q, s), srv = q.db.get("servers", s.i("serverId"));
             return s.pick("addressDetail annexUrl areaId# auditBy auditTime cancelBy cancelTime cityId# contact contactPhone createBy"
@@ -57,6 +59,7 @@ final class Supply {
             if (s.i("status") != 0) throw fail("该供应已审核");
             if (b.i("status") != 1 && b.i("status") != 2) throw fail("审核状态错误");
             boolean ok = b.i("status") == 1;
+            if (!ok && b.s("remark").trim().isEmpty()) throw fail("请输入拒绝原因");
             s.p("status", ok ? 1 : 5).p("rejectDesc", ok ? "" : b.s("remark")).p("auditBy", q.user().s("userName")).p("auditTime", now());
             q.db.notify(s.i("userId"), 1, ok ? "供应审核通过" : "供应审核驳回",
                     "您发布的供应「" + s.s("title") + "」" + (ok ? "已通过审核" : "被驳回：" + b.s("remark")));
@@ -66,6 +69,7 @@ final class Supply {
             Rec b = q.body(), s = q.db.need("supplies", b.i("orderId")), unit = q.unit();
             if (s.i("status") != 1 && s.i("status") != 2) throw fail("该供应当前不可询价");
             if (s.i("unitId") == unit.i("id")) throw fail("不能对本单位的供应询价");
+            if (inquiry(q, s) != null) throw fail("您已对该供应询价");
             Wallet.pay(q, Needs.fee(q, "inquiry"), b.s("payPassword"), "供应询价");
             q.db.add("inquiries", new Rec().take(b, "orderId contact contactPhone unit startTime endTime").p("quantity", b.d("quantity"))
                     .p("unitId", unit.get("id")).p("userId", q.uid()));

@@ -168,6 +168,7 @@ final class Tasks {
         Rec b = q.body(), t = task(q, b.i("id"));
         if (!q.adminOf(t.i("unitId"))) throw fail("无权审核该任务");
         if (t.i("status") != 0) throw fail("该任务已审核");
+        if (b.i("status") == 2 && b.s("remark").isEmpty()) throw fail("请输入拒绝原因");
         t.p("auditBy", q.user().s("userName")).p("auditMem", q.memId()).p("auditTime", now());
         String title = "您发布的任务「" + t.s("name") + "」";
         if (b.i("status") == 2) {

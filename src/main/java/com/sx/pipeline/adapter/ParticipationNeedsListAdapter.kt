@@ -13,7 +13,7 @@ class ParticipationNeedsListAdapter(dataList: MutableList<ReleaseNeedsVO>) :
     BaseQuickAdapter<ReleaseNeedsVO, BaseViewHolder>(R.layout.item_participation_needs, dataList) {
 
     //点击回调
-    var callCallBack: ((operationPhone: String?) -> Unit)? = null
+    var callCallBack: ((operationPhone: String) -> Unit)? = null
 
     override fun convert(holder: BaseViewHolder, item: ReleaseNeedsVO) {
         holder.setText(R.id.tv_time, item.createTime)

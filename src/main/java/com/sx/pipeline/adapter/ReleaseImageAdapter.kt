@@ -15,7 +15,7 @@ import com.sx.pipeline.R
 /**
  * 图片列表适配器，点击查看大图
  */
-class ReleaseImageAdapter(private val contexts: Context, private val releaseType: MutableList<String>) :
+class ReleaseImageAdapter(private val contexts: Context, private val releaseType: List<String>) :
     EasyAdapter<String, ReleaseImageViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ReleaseImageViewHolder {
         val inflate = View.inflate(contexts, R.layout.item_release_image, null)

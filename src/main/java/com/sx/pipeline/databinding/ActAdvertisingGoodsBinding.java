@@ -12,12 +12,32 @@ import androidx.databinding.ViewDataBinding;
 import com.sx.pipeline.R;
 
 /**
- * Base binding for act_advertising_goods. The layout declares no variables and exposes no views.
+ * Base binding for act_advertising_goods. The layout declares no variables.
  */
 public abstract class ActAdvertisingGoodsBinding extends ViewDataBinding {
-    protected ActAdvertisingGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount
+    @NonNull
+    public final android.widget.ImageView ivImg;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    @NonNull
+    public final com.hjq.bar.TitleBar titleBar;
+
+    @NonNull
+    public final android.widget.TextView tvContent;
+
+    protected ActAdvertisingGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        android.widget.ImageView ivImg,
+        androidx.recyclerview.widget.RecyclerView recyclerView,
+        com.hjq.bar.TitleBar titleBar,
+        android.widget.TextView tvContent
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivImg = ivImg;
+        this.recyclerView = recyclerView;
+        this.titleBar = titleBar;
+        this.tvContent = tvContent;
     }
 
     @NonNull

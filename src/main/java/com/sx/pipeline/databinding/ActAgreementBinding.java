@@ -12,12 +12,22 @@ import androidx.databinding.ViewDataBinding;
 import com.sx.pipeline.R;
 
 /**
- * Base binding for act_agreement. The layout declares no variables and exposes no views.
+ * Base binding for act_agreement. The layout declares no variables; it shows the title bar and the
+ * agreement text.
  */
 public abstract class ActAgreementBinding extends ViewDataBinding {
+    @NonNull
+    public final com.hjq.bar.TitleBar titleBar;
+    @NonNull
+    public final android.widget.TextView tvContent;
+
     protected ActAgreementBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.hjq.bar.TitleBar titleBar
+        , android.widget.TextView tvContent
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.titleBar = titleBar;
+        this.tvContent = tvContent;
     }
 
     @NonNull

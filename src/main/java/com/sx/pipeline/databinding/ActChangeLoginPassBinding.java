@@ -6,18 +6,66 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.sx.pipeline.R;
 
 /**
- * Base binding for act_change_login_pass. The layout declares no variables and exposes no views.
+ * Views of act_change_login_pass and its onClick variable (the code button and the confirm button).
  */
 public abstract class ActChangeLoginPassBinding extends ViewDataBinding {
+
+    // variables
+    @Bindable
+    protected android.view.View.OnClickListener mOnClick;
+
+    @NonNull
+    public final com.noober.background.view.BLEditText etConfirmPwd;
+
+    @NonNull
+    public final com.noober.background.view.BLEditText etPhone;
+
+    @NonNull
+    public final com.noober.background.view.BLEditText etPwd;
+
+    @NonNull
+    public final com.noober.background.view.BLEditText etVerifyCode;
+
+    @NonNull
+    public final com.hjq.bar.TitleBar titleBar;
+
+    @NonNull
+    public final com.noober.background.view.BLTextView tvConfirm;
+
+    @NonNull
+    public final com.hjq.widget.view.CountdownView tvCountDown;
+
+    public abstract void setOnClick(@Nullable android.view.View.OnClickListener onClick);
+
+    @Nullable
+    public android.view.View.OnClickListener getOnClick() {
+        return mOnClick;
+    }
+
     protected ActChangeLoginPassBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.noober.background.view.BLEditText etConfirmPwd
+        , com.noober.background.view.BLEditText etPhone
+        , com.noober.background.view.BLEditText etPwd
+        , com.noober.background.view.BLEditText etVerifyCode
+        , com.hjq.bar.TitleBar titleBar
+        , com.noober.background.view.BLTextView tvConfirm
+        , com.hjq.widget.view.CountdownView tvCountDown
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.etConfirmPwd = etConfirmPwd;
+        this.etPhone = etPhone;
+        this.etPwd = etPwd;
+        this.etVerifyCode = etVerifyCode;
+        this.titleBar = titleBar;
+        this.tvConfirm = tvConfirm;
+        this.tvCountDown = tvCountDown;
     }
 
     @NonNull

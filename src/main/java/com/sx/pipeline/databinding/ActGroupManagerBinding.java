@@ -12,12 +12,32 @@ import androidx.databinding.ViewDataBinding;
 import com.sx.pipeline.R;
 
 /**
- * Base binding for act_group_manager. The layout declares no variables and exposes no views.
+ * Base binding for act_group_manager. The layout declares no variables; it exposes its views.
  */
 public abstract class ActGroupManagerBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvMember;
+
+    @NonNull
+    public final com.hjq.bar.TitleBar titleBar;
+
+    @NonNull
+    public final com.noober.background.view.BLTextView tvExit;
+
+    @NonNull
+    public final android.widget.TextView tvReport;
+
     protected ActGroupManagerBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.recyclerview.widget.RecyclerView rvMember
+        , com.hjq.bar.TitleBar titleBar
+        , com.noober.background.view.BLTextView tvExit
+        , android.widget.TextView tvReport
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.rvMember = rvMember;
+        this.titleBar = titleBar;
+        this.tvExit = tvExit;
+        this.tvReport = tvReport;
     }
 
     @NonNull

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.hjq.bar.TitleBar;
 import com.sx.pipeline.R;
 
@@ -17,11 +19,16 @@ import com.sx.pipeline.R;
  */
 public abstract class ActMessageCenterBinding extends ViewDataBinding {
   @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
   public final TitleBar titleBar;
 
   protected ActMessageCenterBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView,
       TitleBar titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
     this.titleBar = titleBar;
   }
 

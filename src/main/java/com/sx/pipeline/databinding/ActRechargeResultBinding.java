@@ -3,6 +3,8 @@ package com.sx.pipeline.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,12 +19,20 @@ import com.sx.pipeline.R;
  */
 public abstract class ActRechargeResultBinding extends ViewDataBinding {
   @NonNull
+  public final ImageView ivResult;
+
+  @NonNull
   public final TitleBar titleBar;
 
+  @NonNull
+  public final TextView tvTitle;
+
   protected ActRechargeResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TitleBar titleBar) {
+      ImageView ivResult, TitleBar titleBar, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivResult = ivResult;
     this.titleBar = titleBar;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -9,7 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import android.widget.LinearLayout;
 import com.hjq.bar.TitleBar;
+import com.noober.background.view.BLTextView;
 import com.sx.pipeline.R;
 
 /**
@@ -17,12 +19,20 @@ import com.sx.pipeline.R;
  */
 public abstract class ActTaskEvaluateBinding extends ViewDataBinding {
   @NonNull
+  public final LinearLayout llAddEvalution;
+
+  @NonNull
   public final TitleBar titleBar;
 
+  @NonNull
+  public final BLTextView tvSubmit;
+
   protected ActTaskEvaluateBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TitleBar titleBar) {
+      LinearLayout llAddEvalution, TitleBar titleBar, BLTextView tvSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llAddEvalution = llAddEvalution;
     this.titleBar = titleBar;
+    this.tvSubmit = tvSubmit;
   }
 
   @NonNull

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.hjq.bar.TitleBar;
 import com.sx.pipeline.R;
 
@@ -17,11 +18,15 @@ import com.sx.pipeline.R;
  */
 public abstract class ActTaskEvaluateListBinding extends ViewDataBinding {
   @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
   public final TitleBar titleBar;
 
   protected ActTaskEvaluateListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TitleBar titleBar) {
+      RecyclerView recyclerView, TitleBar titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
     this.titleBar = titleBar;
   }
 

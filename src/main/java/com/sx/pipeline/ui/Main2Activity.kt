@@ -1,5 +1,6 @@
 package com.sx.pipeline.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.annotation.SuppressLint
 import android.net.Uri
 import android.view.KeyEvent
@@ -43,6 +44,7 @@ import io.rong.imlib.model.UserInfo
  * Hosts four tab fragments in a ViewPager2 that only the bottom navigation moves. On start it
  * loads contacts, groups and user info, which feed the RongIM connection and its caches.
  */
+@Route(path = "/app/path/Main")
 class Main2Activity : CYDataBindingBaseActivity<ActMain2Binding, CYBaseViewModel>(R.layout.act_main2) {
 
     private var touchTime = 0L
@@ -139,7 +141,7 @@ class Main2Activity : CYDataBindingBaseActivity<ActMain2Binding, CYBaseViewModel
     private fun showSpreadDialog() {
         // Reads the cached apply list on the io scheduler. It emits a single item and the stream
         // never completes.
-        Observable.create<MutableList<CommonApplyListVO?>> {
+        Observable.create<List<CommonApplyListVO>?> {
             it.onNext((mViewModel.mModel as AppRepos).getCacheListData("cache_common_apply"))
         }.subscribeOn(Schedulers.io())
             .compose(RxThreadHelper.rxSchedulerHelper())

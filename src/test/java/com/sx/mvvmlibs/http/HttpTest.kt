@@ -6,13 +6,11 @@ import com.sx.mvvmlibs.http.impl.IBaseResponse
 import io.reactivex.rxjava3.core.Observable
 import java.net.InetSocketAddress
 import org.junit.Assert.assertEquals
+import com.sx.pipeline.AppTest
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import retrofit2.http.GET
 
-@RunWith(RobolectricTestRunner::class)
-class HttpTest {
+class HttpTest : AppTest() {
 
     interface EchoService {
         @GET("/echo")

@@ -9,10 +9,10 @@ import com.cretin.www.cretinautoupdatelibrary.interfaces.MD5CheckListener;
 import com.cretin.www.cretinautoupdatelibrary.model.DownloadInfo;
 
 public abstract class RootActivity extends Activity {
-    private final DownloadInfo downloadInfo = new DownloadInfo();
-
+    /** The version checkUpdate opened this screen for. */
     public DownloadInfo getDownloadInfo() {
-        return downloadInfo;
+        Object info = getIntent().getSerializableExtra(AppUpdateUtils.EXTRA_INFO);
+        return info instanceof DownloadInfo ? (DownloadInfo) info : new DownloadInfo();
     }
 
     public abstract AppDownloadListener obtainDownloadListener();

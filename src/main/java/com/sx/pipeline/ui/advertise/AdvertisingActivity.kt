@@ -4,12 +4,15 @@ import android.view.View
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.sx.pipeline.R
 import com.sx.pipeline.adapter.AdvertisingAdapter
 import com.sx.pipeline.app.base.CYDataBindingBaseActivity
 import com.sx.pipeline.arouth.RouteManager
+import com.sx.pipeline.arouth.RoutePath
 import com.sx.pipeline.databinding.ActAdvertisingBinding
 import com.sx.pipeline.repos.http.res.AdvertiseVO
 
@@ -17,6 +20,7 @@ import com.sx.pipeline.repos.http.res.AdvertiseVO
  * Paged advertisement list with pull-to-refresh and load-more; mPage tracks the last page
  * requested.
  */
+@Route(path = RoutePath.Main.ADVERTISING)
 class AdvertisingActivity :
     CYDataBindingBaseActivity<ActAdvertisingBinding, AdvertisingVM>(R.layout.act_advertising),
     View.OnClickListener {
@@ -25,7 +29,7 @@ class AdvertisingActivity :
 
     override fun initData() {
         super.initData()
-        mBinding.click = this
+        mBinding.onClick = this
         mBinding.titleBar.leftView.setOnClickListener { finish() }
         mViewModel.getAdvertiseList(mPage)
     }

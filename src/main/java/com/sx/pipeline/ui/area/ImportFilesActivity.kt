@@ -13,17 +13,20 @@ import android.widget.EditText
 import android.widget.Toast
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.UriUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
-import com.sx.mvvmlibs.binding.edittext.filterEditText
+import com.sx.mvvmlibs.binding.edittext.viewAdapter
 import com.sx.mvvmlibs.utils.Logs
 import com.sx.pipeline.R
 import com.sx.pipeline.app.base.CYBaseAppBarActivity
+import com.sx.pipeline.arouth.RoutePath
 import com.sx.pipeline.databinding.ActImportFilesBinding
 import java.io.File
 
+@Route(path = RoutePath.Mine.IMPORT_FILES)
 class ImportFilesActivity : CYBaseAppBarActivity<ActImportFilesBinding, ImportFileVM>(R.layout.act_import_files),
         View.OnClickListener {
 
@@ -38,7 +41,7 @@ class ImportFilesActivity : CYBaseAppBarActivity<ActImportFilesBinding, ImportFi
      */
     private val REQUEST_CODE = 1024
     override fun initAppBar() {
-        titleBar.setTitle("导入区域文件")
+        getTitleBar().setTitle("导入区域文件")
     }
 
     override fun initData() {
@@ -192,7 +195,7 @@ class ImportFilesActivity : CYBaseAppBarActivity<ActImportFilesBinding, ImportFi
                 ToastUtils.showShort("请输入文件名称")
             }
         }
-        inputConfirmPopupView.findViewById<EditText>(R.id.et_input).filterEditText(true)
+        viewAdapter.filterEditText(inputConfirmPopupView.findViewById<EditText>(R.id.et_input), true)
         // mPopup is assigned here, before the user can confirm, so the callback above can dismiss
         // it.
         mPopup = inputConfirmPopupView.show()

@@ -1,10 +1,13 @@
 package com.sx.pipeline.ui.bank
 
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.sx.pipeline.R
 import com.sx.pipeline.app.base.CYDataBindingBaseActivity
+import com.sx.pipeline.arouth.RoutePath
 import com.sx.pipeline.databinding.ActBankAddBinding
 
+@Route(path = RoutePath.Wallet.BANK_CARD_ADD)
 class BankAddActivity : CYDataBindingBaseActivity<ActBankAddBinding, BankVM>(R.layout.act_bank_add), View.OnClickListener {
 
     override fun initData() {

@@ -2,6 +2,7 @@ package com.sx.pipeline.ui.bank
 
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lxj.xpopup.XPopup
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -9,9 +10,11 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.sx.pipeline.R
 import com.sx.pipeline.adapter.BankListAdapter
 import com.sx.pipeline.app.base.CYDataBindingBaseActivity
+import com.sx.pipeline.arouth.RoutePath
 import com.sx.pipeline.databinding.ActBankListBinding
 import com.sx.pipeline.repos.http.res.BankListVO
 
+@Route(path = RoutePath.Wallet.BANK_CARD)
 class BankListActivity : CYDataBindingBaseActivity<ActBankListBinding, BankVM>(R.layout.act_bank_list), View.OnClickListener {
 
     private lateinit var mAdapter: BankListAdapter
@@ -68,7 +71,7 @@ class BankListActivity : CYDataBindingBaseActivity<ActBankListBinding, BankVM>(R
                     mAdapter.setOnItemClickListener { _, _, _ ->
 
                     }
-                    mAdapter.setDeleteBankCallback {
+                    mAdapter.deleteBankCallback = {
                         val builder = XPopup.Builder(this)
                         // A new popup is built for each delete, so it is destroyed on dismiss
                         // instead of being kept.

@@ -1,5 +1,6 @@
 package com.sx.pipeline.ui.bind
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.TextUtils
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -10,6 +11,7 @@ import com.sx.pipeline.app.base.CYDataBindingBaseActivity
 import com.sx.pipeline.app.config.SmsCodeType
 import com.sx.pipeline.databinding.ActBindPhoneBinding
 
+@Route(path = "/app/path/bindPhone")
 class BindPhoneActivity :
     CYDataBindingBaseActivity<ActBindPhoneBinding, BindPhoneVM>(R.layout.act_bind_phone),
     View.OnClickListener {

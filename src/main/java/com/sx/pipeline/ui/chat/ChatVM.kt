@@ -35,22 +35,22 @@ class ChatVM(app: Application) : CYBaseViewModel(app) {
     /**
      * Receives the user id of the service contact once intentService succeeds.
      */
-    var imId: SingleLiveEvent<Int> = SingleLiveEvent()
+    var imId: SingleLiveEvent<String> = SingleLiveEvent()
 
     /**
      * Tab titles in display order, chat first and contacts second, in a new list on every call.
      */
     fun getChatTabsList(): MutableList<String> {
         val list: MutableList<String> = ArrayList()
-        list.add(application.getString(R.string.txt_chat))
-        list.add(application.getString(R.string.txt_contact))
+        list.add(getApplication<Application>().getString(R.string.txt_chat))
+        list.add(getApplication<Application>().getString(R.string.txt_contact))
         return list
     }
 
     fun getRyPersonalInfo(id: Int) {
         // Assumes mModel is an AppRepos, and the cast throws otherwise.
         val observer = (mModel as AppRepos).getRyPersonalInfo(id)
-            .compose(RxThreadHelper.rxSchedulerHelper<RyUserVo>())
+            .compose(RxThreadHelper.rxSchedulerHelper())
             .subscribeWith(object :
                 CommonObserver<RyUserVo, BaseViewModel<*>>(this, false) {
                 override fun onResult(result: RyUserVo) {
@@ -58,7 +58,7 @@ class ChatVM(app: Application) : CYBaseViewModel(app) {
                     dismissLoadingDialog()
                 }
 
-                override fun onFailed(code: Int, msg: String) {
+                override fun onFailed(code: Int, msg: String?) {
                     super.onFailed(code, msg)
                     ToastUtils.showShort(msg)
                     dismissLoadingDialog()
@@ -68,7 +68,7 @@ class ChatVM(app: Application) : CYBaseViewModel(app) {
     }
     fun getRongOrganize() {
         val observer = (mModel as AppRepos).getRongOrganize()
-            .compose(RxThreadHelper.rxSchedulerHelper<List<OrganizeDeptRes>>())
+            .compose(RxThreadHelper.rxSchedulerHelper())
             .subscribeWith(object :
                 CommonObserver<List<OrganizeDeptRes>, BaseViewModel<*>>(this, false) {
                 override fun onResult(result: List<OrganizeDeptRes>) {
@@ -76,7 +76,7 @@ class ChatVM(app: Application) : CYBaseViewModel(app) {
                     dismissLoadingDialog()
                 }
 
-                override fun onFailed(code: Int, msg: String) {
+                override fun onFailed(code: Int, msg: String?) {
                     super.onFailed(code, msg)
                     ToastUtils.showShort(msg)
                     dismissLoadingDialog()
@@ -92,7 +92,7 @@ class ChatVM(app: Application) : CYBaseViewModel(app) {
     fun getCreateGroup(type: Int, name: String, userUnitIdList: MutableList<String>) {
         val dto = CreateGroupDTO(type, name, "", userUnitIdList)
         val observer = (mModel as AppRepos).getCreateGroup(dto)
-            .compose(RxThreadHelper.rxSchedulerHelper<Any>())
+            .compose(RxThreadHelper.rxSchedulerHelper())
             .subscribeWith(object :
                 CommonObserver<Any, BaseViewModel<*>>(this, false) {
                 override fun onResult(result: Any) {
@@ -113,7 +113,7 @@ class ChatVM(app: Application) : CYBaseViewModel(app) {
                     })
                 }
 
-                override fun onFailed(code: Int, msg: String) {
+                override fun onFailed(code: Int, msg: String?) {
                     super.onFailed(code, msg)
                     ToastUtils.showShort(msg)
                     dismissLoadingDialog()
@@ -123,7 +123,7 @@ class ChatVM(app: Application) : CYBaseViewModel(app) {
     }
     fun intentService(){
         val observer = (mModel as AppRepos).getAppServiceId()
-            .compose(RxThreadHelper.rxSchedulerHelper<ContactUserVo>())
+            .compose(RxThreadHelper.rxSchedulerHelper())
             .subscribeWith(object :
                 CommonObserver<ContactUserVo, BaseViewModel<*>>(this@ChatVM, true) {
                 override fun onResult(result: ContactUserVo) {
@@ -139,7 +139,7 @@ class ChatVM(app: Application) : CYBaseViewModel(app) {
                     imId.postValue(result.userUnitId)
                 }
 
-                override fun onFailed(code: Int, msg: String) {
+                override fun onFailed(code: Int, msg: String?) {
                     super.onFailed(code, msg)
                     ToastUtils.showShort(msg)
                     dismissLoadingDialog()
@@ -153,14 +153,14 @@ class ChatVM(app: Application) : CYBaseViewModel(app) {
      */
     fun getRongGroupListOne(refreshSuccess: () -> Unit) {
         val observer = (mModel as AppRepos).getRongGroupList()
-            .compose(RxThreadHelper.rxSchedulerHelper<List<RongGroupVO>>())
+            .compose(RxThreadHelper.rxSchedulerHelper())
             .subscribeWith(object :
                 CommonObserver<List<RongGroupVO>, BaseViewModel<*>>(this, false) {
                 override fun onResult(result: List<RongGroupVO>) {
                     refreshRongGroupInfo(result, refreshSuccess)
                 }
 
-                override fun onFailed(code: Int, msg: String) {
+                override fun onFailed(code: Int, msg: String?) {
                     super.onFailed(code, msg)
                     ToastUtils.showShort(msg)
                     dismissLoadingDialog()

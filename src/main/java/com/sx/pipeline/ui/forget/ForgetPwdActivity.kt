@@ -1,5 +1,6 @@
 package com.sx.pipeline.ui.forget
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
@@ -9,6 +10,7 @@ import com.sx.pipeline.app.config.SmsCodeType
 import com.sx.pipeline.app.model.CYBaseViewModel
 import com.sx.pipeline.databinding.ActForgetPwdBinding
 
+@Route(path = "/app/path/forgetPwd")
 class ForgetPwdActivity : CYDataBindingBaseActivity<ActForgetPwdBinding, CYBaseViewModel>(R.layout.act_forget_pwd,), View.OnClickListener {
 
 

@@ -4,6 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.sx.mvvmlibs.bus.RxBus
@@ -13,10 +14,12 @@ import com.sx.pipeline.adapter.GoodsManageAdapter
 import com.sx.pipeline.app.base.CYDataBindingBaseActivity
 import com.sx.pipeline.app.event.ProductEvent
 import com.sx.pipeline.arouth.RouteManager
+import com.sx.pipeline.arouth.RoutePath
 import com.sx.pipeline.databinding.ActGoodsManagerBinding
 import com.sx.pipeline.repos.http.res.GoodsInfoVo
 import io.reactivex.rxjava3.schedulers.Schedulers
 
+@Route(path = RoutePath.Mine.COMMODITY)
 class GoodsManagerActivity :
     CYDataBindingBaseActivity<ActGoodsManagerBinding, GoodsVM>(R.layout.act_goods_manager,),
     View.OnClickListener {

@@ -26,7 +26,7 @@ class GroupManagerVm(app: Application) : CYBaseViewModel(app) {
             (mModel as AppRepos).groupListInfo(id)
                 .compose(RxThreadHelper.rxSchedulerHelper())
                 .subscribeWith(object :
-                    CommonObserver<GroupDetailVo, BaseViewModel<*>>(this, isShowLoading = true) {
+                    CommonObserver<GroupDetailVo, BaseViewModel<*>>(this, isShowDialog = true) {
                     override fun onResult(result: GroupDetailVo) {
                         result.apply {
                             // A null hasAdmin leaves the previously stored flag in place rather
@@ -42,7 +42,7 @@ class GroupManagerVm(app: Application) : CYBaseViewModel(app) {
                         }
                     }
 
-                    override fun onFailed(code: Int, msg: String) {
+                    override fun onFailed(code: Int, msg: String?) {
                         // super.onFailed runs first, then the server message is also shown as a
                         // toast.
                         super.onFailed(code, msg)
@@ -57,14 +57,14 @@ class GroupManagerVm(app: Application) : CYBaseViewModel(app) {
             (mModel as AppRepos).exitGroup(id)
                 .compose(RxThreadHelper.rxSchedulerHelper())
                 .subscribeWith(object :
-                    CommonObserver<Any, BaseViewModel<*>>(this, isShowLoading = true) {
+                    CommonObserver<Any, BaseViewModel<*>>(this, isShowDialog = true) {
                     // Unlike the add, remove and dissolve calls, success here does not call
                     // finish().
                     override fun onResult(result: Any) {
                         ToastUtils.showShort("你已退出群聊")
                     }
 
-                    override fun onFailed(code: Int, msg: String) {
+                    override fun onFailed(code: Int, msg: String?) {
                         super.onFailed(code, msg)
                         ToastUtils.showShort(msg)
                     }
@@ -82,13 +82,13 @@ class GroupManagerVm(app: Application) : CYBaseViewModel(app) {
             (mModel as AppRepos).addGroup(groupId, map)
                 .compose(RxThreadHelper.rxSchedulerHelper())
                 .subscribeWith(object :
-                    CommonObserver<Any, BaseViewModel<*>>(this, isShowLoading = true) {
+                    CommonObserver<Any, BaseViewModel<*>>(this, isShowDialog = true) {
                     override fun onResult(result: Any) {
                         ToastUtils.showShort("添加成功")
                         finish()
                     }
 
-                    override fun onFailed(code: Int, msg: String) {
+                    override fun onFailed(code: Int, msg: String?) {
                         super.onFailed(code, msg)
                         ToastUtils.showShort(msg)
                     }
@@ -105,7 +105,7 @@ class GroupManagerVm(app: Application) : CYBaseViewModel(app) {
             (mModel as AppRepos).groupListInfo(id)
                 .compose(RxThreadHelper.rxSchedulerHelper())
                 .subscribeWith(object :
-                    CommonObserver<GroupDetailVo, BaseViewModel<*>>(this, isShowLoading = true) {
+                    CommonObserver<GroupDetailVo, BaseViewModel<*>>(this, isShowDialog = true) {
                     override fun onResult(result: GroupDetailVo) {
                         result.apply {
                             hasAdmin?.let {
@@ -117,7 +117,7 @@ class GroupManagerVm(app: Application) : CYBaseViewModel(app) {
                         }
                     }
 
-                    override fun onFailed(code: Int, msg: String) {
+                    override fun onFailed(code: Int, msg: String?) {
                         super.onFailed(code, msg)
                         ToastUtils.showShort(msg)
                     }
@@ -135,13 +135,13 @@ class GroupManagerVm(app: Application) : CYBaseViewModel(app) {
                 checkContactUserVo.joinToString(",") { it.userUnitId })
                 .compose(RxThreadHelper.rxSchedulerHelper())
                 .subscribeWith(object :
-                    CommonObserver<Any, BaseViewModel<*>>(this, isShowLoading = true) {
+                    CommonObserver<Any, BaseViewModel<*>>(this, isShowDialog = true) {
                     override fun onResult(result: Any) {
                         ToastUtils.showShort("删除成功")
                         finish()
                     }
 
-                    override fun onFailed(code: Int, msg: String) {
+                    override fun onFailed(code: Int, msg: String?) {
                         super.onFailed(code, msg)
                         ToastUtils.showShort(msg)
                     }
@@ -158,13 +158,13 @@ class GroupManagerVm(app: Application) : CYBaseViewModel(app) {
             (mModel as AppRepos).cleanGroup(groupId.toInt())
                 .compose(RxThreadHelper.rxSchedulerHelper())
                 .subscribeWith(object :
-                    CommonObserver<Any, BaseViewModel<*>>(this, isShowLoading = true) {
+                    CommonObserver<Any, BaseViewModel<*>>(this, isShowDialog = true) {
                     override fun onResult(result: Any) {
                         ToastUtils.showShort("成功解散该群聊")
                         finish()
                     }
 
-                    override fun onFailed(code: Int, msg: String) {
+                    override fun onFailed(code: Int, msg: String?) {
                         super.onFailed(code, msg)
                         ToastUtils.showShort(msg)
                     }

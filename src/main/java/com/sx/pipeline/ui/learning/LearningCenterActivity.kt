@@ -2,15 +2,18 @@ package com.sx.pipeline.ui.learning
 
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.sx.pipeline.R
 import com.sx.pipeline.adapter.LearningCenterAdapter
 import com.sx.pipeline.app.base.CYDataBindingBaseActivity
+import com.sx.pipeline.arouth.RoutePath
 import com.sx.pipeline.databinding.ActLearningCenterBinding
 import com.sx.pipeline.repos.http.res.StudyCenterVO
 
+@Route(path = RoutePath.Main.LEARNING_CENTER)
 class LearningCenterActivity :
     CYDataBindingBaseActivity<ActLearningCenterBinding, LearningCenterVM>(R.layout.act_learning_center),
     View.OnClickListener {

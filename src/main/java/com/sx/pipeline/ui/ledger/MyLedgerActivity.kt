@@ -4,6 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.sx.mvvmlibs.bus.RxBus
@@ -13,6 +14,7 @@ import com.sx.pipeline.adapter.LedgerDeviceAdapter
 import com.sx.pipeline.app.base.CYDataBindingBaseActivity
 import com.sx.pipeline.app.event.DeviceEvent
 import com.sx.pipeline.arouth.RouteManager
+import com.sx.pipeline.arouth.RoutePath
 import com.sx.pipeline.databinding.ActLedgerBinding
 import com.sx.pipeline.repos.http.res.DeviceInfoVo
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -20,6 +22,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 /**
  * 我的台账-台账首页
  */
+@Route(path = RoutePath.Mine.LEDGER)
 class MyLedgerActivity : CYDataBindingBaseActivity<ActLedgerBinding, LedgerVM>(R.layout.act_ledger),
     View.OnClickListener {
 

@@ -1,24 +1,27 @@
 package com.sx.pipeline.ui.linepipe
 
 import android.graphics.Color
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayoutMediator
 import com.hjq.bar.TitleBar
 import com.sx.pipeline.R
 import com.sx.pipeline.app.base.CYBaseAppBarActivity
 import com.sx.pipeline.arouth.RouteManager
+import com.sx.pipeline.arouth.RoutePath
 import com.sx.pipeline.databinding.ActTerritoryPageBinding
 import com.sx.pipeline.ui.linepipe.adapter.LinePipePageAdapter
 
+@Route(path = RoutePath.LinePipe.LINE_PIPE_PAGE)
 class LinePipePageActivity :
     CYBaseAppBarActivity<ActTerritoryPageBinding, LinePipeVM>(layoutId = R.layout.act_territory_page) {
 
     private lateinit var linePipePageAdapter: LinePipePageAdapter
 
     override fun initAppBar() {
-        titleBar.setTitle("我的管线")
-        titleBar.setRightTitle("导入")
-        titleBar.setRightTitleSize(13f)
-        titleBar.setRightTitleColor(Color.parseColor("#0188FF"))
+        getTitleBar().setTitle("我的管线")
+        getTitleBar().setRightTitle("导入")
+        getTitleBar().setRightTitleSize(13f)
+        getTitleBar().setRightTitleColor(Color.parseColor("#0188FF"))
 
     }
 
@@ -37,7 +40,7 @@ class LinePipePageActivity :
     private fun initPager() {
         if (mBinding.viewPager.adapter == null) {
             linePipePageAdapter = LinePipePageAdapter(
-                mViewModel.territoryTypeList,
+                mViewModel.getTerritoryTypeList(),
                 supportFragmentManager,
                 lifecycle
             )
@@ -45,12 +48,12 @@ class LinePipePageActivity :
         mBinding.viewPager.apply {
             // Keeps every tab's fragment alive. The type list must not be empty, because
             // ViewPager2 rejects a limit of 0.
-            offscreenPageLimit = mViewModel.territoryTypeList.size
+            offscreenPageLimit = mViewModel.getTerritoryTypeList().size
             adapter = linePipePageAdapter
         }
         // Tab titles come from the same list as the pages, so tab index and page index match.
         TabLayoutMediator(mBinding.tab, mBinding.viewPager, true, true) { t, position ->
-            t.text = mViewModel.territoryTypeList[position]
+            t.text = mViewModel.getTerritoryTypeList()[position]
         }.attach()
     }
 

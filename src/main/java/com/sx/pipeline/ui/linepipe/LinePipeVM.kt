@@ -35,7 +35,7 @@ class LinePipeVM(app: Application) : CYBaseViewModel(app) {
             .getFileBeanAll(type)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe { it ->
                 Logs.d("getFileBeanAll Success ${it.size}")
                 territoryListEvent.postValue(it)
             }
@@ -47,7 +47,7 @@ class LinePipeVM(app: Application) : CYBaseViewModel(app) {
             .deleteFileBean(fileBeanDO)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe { _ ->
                 ToastUtils.showShort("删除成功")
                 // This event carries no value. Observers react only to the call.
                 deleteTerritoryEvent.call()

@@ -1,5 +1,6 @@
 package com.sx.pipeline.ui.login
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.view.View
 import android.webkit.JavascriptInterface
@@ -18,6 +19,7 @@ import com.tencent.tauth.Tencent
 /**
  * @Description 登录页面
  */
+@Route(path = "/app/path/login")
 class LoginPageActivity :
     CYDataBindingBaseActivity<ActLoginPageBinding, LoginPageVM>(R.layout.act_login_page),
     View.OnClickListener {

@@ -30,13 +30,13 @@ class DistrictBorderVM(app: Application) : CYBaseViewModel(app) {
         // Every field starts non-null, so these !! hold unless a caller sets one to null; IDs
         // never chosen are sent as -1 and names as empty strings.
         var districtBorderDTO = DistrictBorderDTO(
-            provinceID = provinceIDField.get()!!,
-            cityID = cityIDField.get()!!,
-            areaID = areaIDField.get()!!,
+            provinceId = provinceIDField.get()!!,
+            cityId = cityIDField.get()!!,
+            areaId = areaIDField.get()!!,
             provinceName = provinceNameField.get()!!,
             cityName = cityNameField.get()!!,
             areaName = areaNameField.get()!!,
-            address = addressDetailField.get()!!,
+            addressDetail = addressDetailField.get()!!,
             name = nameField.get()!!
         )
         var addDistBorder = mModel.addDistrictBorder(districtBorderDTO).compose(RxThreadHelper.rxSchedulerHelper())

@@ -172,7 +172,7 @@ class Map2Fragment : CYDataBindingBaseFragment<FragMap2Binding, MapVM>(R.layout.
         when (v.id) {
             R.id.ll_submit -> {
                 // Submission is refused until the drawn shape is closed.
-                if (DistrictDrawHelper.hasDrawFinish) {
+                if (DistrictDrawHelper.getHasDrawFinish()) {
                     showInputDialog()
                 } else {
                     ToastUtils.showShort("请闭合绘制图形")

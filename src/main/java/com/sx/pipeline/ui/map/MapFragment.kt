@@ -95,7 +95,7 @@ class MapFragment : CYDataBindingBaseFragment<FragMapBinding, MapVM>(R.layout.fr
         super.initViewObservable()
         // After a territory is saved, leave edit mode and reset the layouts and drawing, the same
         // as the delete button does.
-        mViewModel.drawTerritoryEvent.observe {
+        mViewModel.drawTerritoryEvent.observe(this) {
             isEditor = false
             mBinding.layout1.visibility = View.VISIBLE
             mBinding.layout2.visibility = View.INVISIBLE
@@ -127,7 +127,7 @@ class MapFragment : CYDataBindingBaseFragment<FragMapBinding, MapVM>(R.layout.fr
 
             R.id.ll_submit -> {
                 // A name is asked for only once the shape is closed. Otherwise nothing is sent.
-                if (DistrictDrawHelper.hasDrawFinish) {
+                if (DistrictDrawHelper.getHasDrawFinish()) {
                     showInputDialog()
                 } else {
                     ToastUtils.showShort("请闭合绘制图形")
@@ -230,7 +230,7 @@ class MapFragment : CYDataBindingBaseFragment<FragMapBinding, MapVM>(R.layout.fr
             .autoDismiss(false)
             .asInputConfirm("请输入名称", "", "绘制名称") {
                 if (!TextUtils.isEmpty(it)) {
-                    mViewModel.addTerritory(it, DistrictDrawHelper.getPointList())
+                    mViewModel.addTerritory(it, DistrictDrawHelper.pointList)
                     mPopup.dismiss()
                 } else {
                     ToastUtils.showShort("请输入名称")

@@ -139,7 +139,7 @@ class MapVM(app: Application) : CYBaseViewModel(app) {
 
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe { it ->
                 territoryListEven2t.postValue(it)
             }
         addSubscribe(disposable)

@@ -358,7 +358,7 @@ class Search2LocationActivity :
         val geocodeSearch = GeocodeSearch(this)
         // Each reverse geocode creates its own GeocodeSearch, so overlapping requests each report
         // to their own listener.
-        geocodeSearch.getFromLocationAsyn(RegeocodeQuery(point, rang, GeocodeSearch.AMAP))
+        geocodeSearch.getFromLocationAsyn(RegeocodeQuery(point, rang.toFloat(), GeocodeSearch.AMAP))
         geocodeSearch.setOnGeocodeSearchListener(object : GeocodeSearch.OnGeocodeSearchListener {
             override fun onRegeocodeSearched(result: RegeocodeResult?, rCode: Int) {
                 if (1000 == rCode && result != null) {
@@ -413,7 +413,7 @@ class Search2LocationActivity :
                 poiItem?.adName = "南城区"
                 /**recyclerview选项点击事件*/
                 geocodeAdapter.setOnItemClickListener { _, _, position ->
-                    geocodeAdapter.selectClickId = position
+                    geocodeAdapter.setSelectClickId(position)
                     poiItem = geocodeAdapter.data[position]
                     point = LatLng(poiItem!!.latLonPoint.latitude, poiItem!!.latLonPoint.longitude)
                     marker?.apply {

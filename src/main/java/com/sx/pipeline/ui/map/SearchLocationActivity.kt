@@ -6,6 +6,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
@@ -39,8 +40,10 @@ import com.sx.pipeline.app.base.CYBaseAppBarActivity
 import com.sx.pipeline.app.event.BusEvent
 import com.sx.pipeline.app.event.EventTypes
 import com.sx.pipeline.app.model.CYBaseViewModel
+import com.sx.pipeline.arouth.RoutePath
 import com.sx.pipeline.databinding.ActSearchLocationBinding
 
+@Route(path = RoutePath.Main.SEARCH_LOCATION)
 class SearchLocationActivity :
     CYBaseAppBarActivity<ActSearchLocationBinding, CYBaseViewModel>(R.layout.act_search_location),
     LocationSource,
@@ -67,16 +70,16 @@ class SearchLocationActivity :
 
 
     override fun initAppBar() {
-        titleBar.title = "选择地点"
-        titleBar.setRightTitleColor(Color.parseColor("#333333"))
-        titleBar.setRightTitle(getString(R.string.txt_confirm))
+        getTitleBar().title = "选择地点"
+        getTitleBar().setRightTitleColor(Color.parseColor("#333333"))
+        getTitleBar().setRightTitle(getString(R.string.txt_confirm))
     }
 
     override fun onRightClick(titleBar: TitleBar?) {
         // The chosen POI goes to subscribers of SELECT_SITE, and the screen closes only once a
         // place is selected.
         if(poiItem!=null){
-            RxBus.getDefault().post(BusEvent(EventTypes.SELECT_SITE.getCode(), poiItem))
+            RxBus.getDefault().post(BusEvent(EventTypes.SELECT_SITE.code, poiItem))
             finish()
         }else{
             ToastUtils.showShort("请选择地点")
@@ -349,7 +352,7 @@ class SearchLocationActivity :
                 geocodeAdapter.notifyDataSetChanged()
                 // The selection is re-read at the stored click index, so it follows the new data
                 // at that position.
-                poiItem = geocodeAdapter.data[geocodeAdapter.getClickId()]
+                poiItem = geocodeAdapter.data[geocodeAdapter.clickId]
 
             }
         }
@@ -395,7 +398,7 @@ class SearchLocationActivity :
      */
     private fun keyBoardShowStatus() {
         mPoisList.clear()
-        geocodeAdapter.setClickId(-1)
+        geocodeAdapter.clickId = -1
         geocodeAdapter.notifyDataSetChanged()
         val lp = mBinding.llLayout.layoutParams as LinearLayout.LayoutParams
         lp.weight = 3f

@@ -3,6 +3,7 @@ package com.sx.pipeline.ui.map
 import android.graphics.Color
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.amap.api.maps.AMap
 import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.CoordinateConverter
@@ -26,6 +27,7 @@ import com.sx.mvvmlibs.utils.RxThreadHelper
 import com.sx.pipeline.R
 import com.sx.pipeline.app.base.CYBaseAppBarActivity
 import com.sx.pipeline.app.model.CYBaseViewModel
+import com.sx.pipeline.arouth.RoutePath
 import com.sx.pipeline.databinding.ActShowLocationBinding
 import com.sx.pipeline.repos.http.req.DistrictBorderDTO
 import com.sx.pipeline.repos.http.res.Ipage
@@ -38,6 +40,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.BiConsumer
 import io.reactivex.rxjava3.schedulers.Schedulers
 
+@Route(path = RoutePath.Main.SHOW_LOCATION)
 class ShowLocationActivity :
     CYBaseAppBarActivity<ActShowLocationBinding, CYBaseViewModel>(R.layout.act_show_location) {
     public lateinit var aMap: AMap
@@ -60,7 +63,7 @@ class ShowLocationActivity :
     var address: String = ""
 
     override fun initAppBar() {
-        titleBar.setTitle("施工地点")
+        getTitleBar().setTitle("施工地点")
     }
 
     override fun onSaveInstanceState(outState: Bundle){

@@ -2,13 +2,16 @@ package com.sx.pipeline.ui.mine
 
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.sx.pipeline.R
 import com.sx.pipeline.app.base.CYDataBindingBaseActivity
+import com.sx.pipeline.arouth.RoutePath
 import com.sx.pipeline.databinding.ActIdentityManageBinding
 import com.sx.pipeline.repos.http.res.IdentityVO
 
 /**  身份管理
 */
+@Route(path = RoutePath.Main.IDENTITY_MANAGE)
 class IdentityManageActivity : CYDataBindingBaseActivity<ActIdentityManageBinding,IdentityManageVM>(R.layout.act_identity_manage),View.OnClickListener{
 
     private lateinit var identityAdapter: IdentityListAdapter

@@ -3,6 +3,7 @@ package com.sx.pipeline.ui.mine
 import android.graphics.Color
 import android.view.View
 import android.widget.RadioGroup
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ActivityUtils
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
@@ -13,6 +14,7 @@ import com.noober.background.view.BLEditText
 import com.sx.pipeline.R
 import com.sx.pipeline.app.base.CYDataBindingBaseActivity
 import com.sx.pipeline.app.config.IdentityType
+import com.sx.pipeline.arouth.RoutePath
 import com.sx.pipeline.custom.dialog.MyCityPickerListener
 import com.sx.pipeline.custom.dialog.MyCityPickerPopup
 import com.sx.pipeline.databinding.ActJoinBusinessBinding
@@ -28,6 +30,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  * Form for applying to join a unit: the user picks an identity, a unit type, a region and a unit,
  * then adds a remark. The chosen values live in the JoinBusinessVM fields.
  */
+@Route(path = RoutePath.Main.JOIN_BUSINESS)
 class JoinBusinessActivity : CYDataBindingBaseActivity<ActJoinBusinessBinding, JoinBusinessVM>(R.layout.act_join_business),
     View.OnClickListener, RadioGroup.OnCheckedChangeListener {
 
@@ -126,7 +129,7 @@ class JoinBusinessActivity : CYDataBindingBaseActivity<ActJoinBusinessBinding, J
      */
     private fun showProvincesDialog() {
         val xPopup = MyCityPickerPopup(ActivityUtils.getTopActivity(), true)
-        xPopup.cityPickerListener = object : MyCityPickerListener {
+        xPopup.setCityPickerListener(object : MyCityPickerListener {
             override fun onCityConfirm(provinceVO: ProvincesVO?, cityVO: ProvincesVO?, areaVO: ProvincesVO?, province: String?, city: String?, area: String?, tabLayout: View?) {
                 mBinding.sbAddress.setLeftTextColor(Color.parseColor("#666666"))
                 mBinding.sbAddress.setLeftText(province + " " + city + " " + area)
@@ -139,7 +142,7 @@ class JoinBusinessActivity : CYDataBindingBaseActivity<ActJoinBusinessBinding, J
 
             override fun onCityChange(province: String?, city: String?, area: String?) {
             }
-        }
+        })
         XPopup.Builder(this).asCustom(xPopup).show()
     }
 
@@ -152,7 +155,7 @@ class JoinBusinessActivity : CYDataBindingBaseActivity<ActJoinBusinessBinding, J
                 .toList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe { it ->
                     XPopup.Builder(this)
                         .asBottomList("选择单位", it.toTypedArray()) { position, _ ->
                             val unitNameVO = list!![position]

@@ -72,9 +72,9 @@ class JoinBusinessVM(application: Application) : CYBaseViewModel(application) {
         }
         val getUnitNameListObserver = mModel.getUnitNameList(
             areaId = areaIDField.get()!!,
-            typeId = unitTypeIdsField.get() ?: "",
-            userType = identityField.get()!!,
-            canJoinAccount = false
+            unitTypeId = unitTypeIdsField.get() ?: "",
+            identity = identityField.get()!!,
+            isPage = false
         ).compose(RxThreadHelper.rxSchedulerHelper())
             .subscribeWith(object : CommonObserver<Ipage<UnitNameVO>, BaseViewModel<*>>(this, false) {
                 override fun onResult(result: Ipage<UnitNameVO>) {

@@ -236,14 +236,14 @@ class MineFragment : CYDataBindingBaseFragment<FragMineBinding, MineVM>(R.layout
             mBinding.refreshLayout.finishRefresh(it!!)
         }
         //服务器返回的信息
-        observe(mViewModel.getUserInfoDataEvent()) {
+        observe(mViewModel.userInfoDataEvent) {
             //设置数据
             updateUserInfo(it!!)
             (mViewModel.mModel as AppRepos).setPayWord(it.existPayPassword)
         }
 
         //获取IM id 启动
-        observe(mViewModel.getImId()) {
+        observe(mViewModel.imId) {
             // The IM id is passed as text and used as the target of a private conversation.
             RouteUtils.routeToConversationActivity(context, Conversation.ConversationType.PRIVATE, it.toString())
         }

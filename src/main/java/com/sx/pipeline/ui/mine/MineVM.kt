@@ -35,7 +35,7 @@ class MineVM(app: Application) : CYBaseViewModel(app) {
      * Carries the customer service userUnitId that intentService posts once the chat user cache is
      * refreshed.
      */
-    var imId = SingleLiveEvent<Int>() //客服聊天
+    var imId = SingleLiveEvent<String>() //客服聊天
 
     override fun registerRxBus() {
         super.registerRxBus()
@@ -45,7 +45,7 @@ class MineVM(app: Application) : CYBaseViewModel(app) {
         val disposable = Observable.create<UserInfoVO> {
             // If the cache entry is missing or not a UserInfoVO, this cast throws. The exception
             // reaches the error handler below.
-            val userInfoVO = mModel.getCacheData("cache_user_info_data") as UserInfoVO
+            val userInfoVO = mModel.getCacheData<UserInfoVO>("cache_user_info_data") as UserInfoVO
             it.onNext(userInfoVO)
         }
             .subscribeOn(Schedulers.io())

@@ -2,25 +2,28 @@ package com.sx.pipeline.ui.mine
 
 import android.graphics.Color
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.hjq.bar.TitleBar
 import com.lxj.xpopup.XPopup
 import com.sx.mvvmlibs.utils.Logs
 import com.sx.pipeline.R
 import com.sx.pipeline.app.base.CYBaseAppBarActivity
 import com.sx.pipeline.arouth.RouteManager
+import com.sx.pipeline.arouth.RoutePath
 import com.sx.pipeline.databinding.ActSwitchBusinessBinding
 import com.sx.pipeline.repos.http.res.MyUnitListVO
 
 //切换已有业务
+@Route(path = RoutePath.Main.SWITCH_BUSINESS)
 class SwitchBusinessActivity :
     CYBaseAppBarActivity<ActSwitchBusinessBinding, SwitchBusinessVM>(R.layout.act_switch_business) {
 
     private lateinit var businessAdapter: SwitchBusinessAdapter
 
     override fun initAppBar() {
-        titleBar.setTitle(getString(R.string.switch_business))
-        titleBar.setRightTitle(getString(R.string.txt_add_business))
-        titleBar.setRightTitleColor(Color.parseColor("#0188FF"))
+        getTitleBar().setTitle(getString(R.string.switch_business))
+        getTitleBar().setRightTitle(getString(R.string.txt_add_business))
+        getTitleBar().setRightTitleColor(Color.parseColor("#0188FF"))
     }
 
     override fun initData() {

@@ -75,7 +75,7 @@ class SwitchBusinessAdapter(dataList: MutableList<MyUnitListVO>) :
     fun removeSelection() {
         for (identitySelectAdapter in identityStack) {
             // Sets click id -1 on every nested list and redraws each one.
-            identitySelectAdapter.setClickId(-1)
+            identitySelectAdapter.clickId = -1
             identitySelectAdapter.notifyDataSetChanged()
         }
     }

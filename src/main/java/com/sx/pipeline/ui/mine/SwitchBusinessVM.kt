@@ -22,7 +22,7 @@ class SwitchBusinessVM (app: Application): CYBaseViewModel(app) {
      * 获取业务单位列表
      */
     fun getSwitchUnitList() {
-        val obs = mModel.switchUnitList
+        val obs = mModel.getSwitchUnitList()
             .compose(RxThreadHelper.rxSchedulerHelper())
             .subscribeWith(object : CommonObserver<List<MyUnitListVO>, CYBaseViewModel>(this, true) {
                 override fun onResult(result: List<MyUnitListVO>) {

@@ -4,6 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -11,10 +12,12 @@ import com.sx.pipeline.R
 import com.sx.pipeline.adapter.ProvideListAdapter
 import com.sx.pipeline.app.base.CYDataBindingBaseActivity
 import com.sx.pipeline.arouth.RouteManager
+import com.sx.pipeline.arouth.RoutePath
 import com.sx.pipeline.databinding.ActProvideInformationBinding
 import com.sx.pipeline.repos.http.res.ReleaseSupplyVo
 import com.sx.pipeline.utils.LocationUtils
 
+@Route(path = RoutePath.Provide.PROVIDE_LIST)
 class ProvideInfoActivity :
     CYDataBindingBaseActivity<ActProvideInformationBinding, ProvideVM>(
         R.layout.act_provide_information

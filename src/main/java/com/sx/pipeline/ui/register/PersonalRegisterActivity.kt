@@ -1,5 +1,7 @@
 package com.sx.pipeline.ui.register
 
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.view.View
 import com.blankj.utilcode.util.ActivityUtils
@@ -31,12 +33,14 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  *
  * @Description:    个人注册
  */
+@Route(path = "/app/path/personalRegister")
 class PersonalRegisterActivity: CYDataBindingBaseActivity<ActPersonalRegisterBinding, RegisterVM>(R.layout.act_personal_register),
     View.OnClickListener {
 
     private lateinit var selectUnitTypeAdapter: SelectUnitTypeAdapter
     private lateinit var selectUnitNameAdapter: SelectUnitNameAdapter
 
+    @Autowired(name = "Id")
     @JvmField
     var identityID: Int? = 0
     

@@ -1,5 +1,6 @@
 package com.sx.pipeline.ui.register
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import android.widget.RadioGroup
 import com.gyf.immersionbar.ImmersionBar
@@ -14,6 +15,7 @@ import com.sx.pipeline.databinding.ActSelectTypeIdRegBinding
 /**
  * 选择身份、个人注册/单位注册
  */
+@Route(path = "/app/path/selectTypeID")
 class SelectTypeIDRegActivity : CYDataBindingBaseActivity<ActSelectTypeIdRegBinding, CYBaseViewModel>
     (R.layout.act_select_type_id_reg), View.OnClickListener, RadioGroup.OnCheckedChangeListener {
 

@@ -1,5 +1,7 @@
 package com.sx.pipeline.ui.register
 
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.View
@@ -24,9 +26,11 @@ import com.sx.pipeline.ui.register.adapter.SelectUnitNameAdapter
 import com.sx.pipeline.ui.register.adapter.SelectUnitTypeAdapter
 import com.sx.pipeline.utils.ItemDecorationUtils
 
+@Route(path = "/app/path/UnitRegister")
 class UnitRegisterActivity :
     CYDataBindingBaseActivity<ActUnitRegisterBinding, RegisterVM>(R.layout.act_unit_register),
     View.OnClickListener {
+    @Autowired(name = "Id") @JvmField
     var identityID: Int? = 0
 
     private var selectUnitTypeAdapter: SelectUnitTypeAdapter? = null

@@ -4,6 +4,7 @@ import android.Manifest
 import android.graphics.BitmapFactory
 import android.text.TextUtils
 import android.util.Log
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.luck.picture.lib.basic.PictureSelector
@@ -12,11 +13,13 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.sx.pipeline.R
 import com.sx.pipeline.app.base.CYDataBindingBaseActivity
+import com.sx.pipeline.arouth.RoutePath
 import com.sx.pipeline.databinding.ActReportBinding
 import com.sx.pipeline.utils.CompressHelper
 import com.sx.pipeline.utils.GlideEngine
 import com.sx.pipeline.utils.PermissionHelper
 
+@Route(path = RoutePath.Chat.CHAT_REPORT)
 class ChatReportActivity : CYDataBindingBaseActivity<ActReportBinding, ChatReportVM>(R.layout.act_report){
 
     /**

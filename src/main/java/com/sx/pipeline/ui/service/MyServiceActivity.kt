@@ -4,6 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.sx.mvvmlibs.bus.RxBus
@@ -13,10 +14,12 @@ import com.sx.pipeline.adapter.ServiceDeviceAdapter
 import com.sx.pipeline.app.base.CYDataBindingBaseActivity
 import com.sx.pipeline.app.event.DeviceEvent
 import com.sx.pipeline.arouth.RouteManager
+import com.sx.pipeline.arouth.RoutePath
 import com.sx.pipeline.databinding.ActMyServiceBinding
 import com.sx.pipeline.repos.http.req.ServiceAddDTO
 import io.reactivex.rxjava3.schedulers.Schedulers
 
+@Route(path = RoutePath.Service.SERVICE_LIST)
 class MyServiceActivity : CYDataBindingBaseActivity<ActMyServiceBinding, ServiceVM>(R.layout.act_my_service), View.OnClickListener {
     private var mAdapter: ServiceDeviceAdapter? = null
     private var key: String = ""

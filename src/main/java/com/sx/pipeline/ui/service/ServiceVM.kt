@@ -79,26 +79,26 @@ class ServiceVM(app: Application) : CYBaseViewModel(app) {
             return
         }
 
-        // serviceID 0 marks a new device, while the edit call passes the existing id. The three
+        // id 0 marks a new device, while the edit call passes the existing id. The three
         // region ids are unwrapped with !!, so they must be set before this call or it throws
         // NullPointerException. The address check above does not cover them.
         val request = ServiceAddDTO(
-            serviceID = 0,
-            titleID = titleId,
-            titleName = title,
-            mprice = price,
-            description = describe,
-            provinceID = provinceIDField.get()!!,
-            cityID = cityIDField.get()!!,
-            areaID = areaIDField.get()!!,
-            address = address,
-            contactName = contact,
+            id = 0,
+            titleId = titleId,
+            title = title,
+            price = price,
+            serverDescribe = describe,
+            provinceId = provinceIDField.get()!!,
+            cityId = cityIDField.get()!!,
+            areaId = areaIDField.get()!!,
+            addressDetail = address,
+            contact = contact,
             contactPhone = contactPhone,
-            pics = images
+            images = images
         )
 
 
-        val subscribe = (mModel as AppRepos).addServiceDevice(request = request)
+        val subscribe = (mModel as AppRepos).addServiceDevice(dto = request)
             .compose(RxThreadHelper.rxSchedulerHelper())
             .subscribeWith(object :
                 CommonObserver<Any, BaseViewModel<*>>(
@@ -156,23 +156,23 @@ class ServiceVM(app: Application) : CYBaseViewModel(app) {
             ToastUtils.showShort("请上传设备图片")
             return
         }
-        // Same as addServiceDevice except serviceID carries deviceId, so the request refers to an
+        // Same as addServiceDevice except id carries deviceId, so the request refers to an
         // existing record. The region ids have the same non-null precondition.
         val request = ServiceAddDTO(
-            serviceID = deviceId,
-            titleID = titleId,
-            titleName = title,
-            mprice = price,
-            description = describe,
-            provinceID = provinceIDField.get()!!,
-            cityID = cityIDField.get()!!,
-            areaID = areaIDField.get()!!,
-            address = address,
-            contactName = contact,
+            id = deviceId,
+            titleId = titleId,
+            title = title,
+            price = price,
+            serverDescribe = describe,
+            provinceId = provinceIDField.get()!!,
+            cityId = cityIDField.get()!!,
+            areaId = areaIDField.get()!!,
+            addressDetail = address,
+            contact = contact,
             contactPhone = contactPhone,
-            pics = images
+            images = images
         )
-        val subscribe = (mModel as AppRepos).editServiceDevice(request = request)
+        val subscribe = (mModel as AppRepos).editServiceDevice(dto = request)
             .compose(RxThreadHelper.rxSchedulerHelper())
             .subscribeWith(object :
                 CommonObserver<Any, BaseViewModel<*>>(
@@ -263,7 +263,7 @@ class ServiceVM(app: Application) : CYBaseViewModel(app) {
 
 
     fun getServiceDeviceDetail(id: Int) {
-        val subscribe = (mModel as AppRepos).getServiceDeviceDetail(serviceId= id)
+        val subscribe = (mModel as AppRepos).getServiceDeviceDetail(id= id)
             .compose(RxThreadHelper.rxSchedulerHelper())
             .subscribeWith(object :
                 CommonObserver<ServiceAddDTO, BaseViewModel<*>>(

@@ -64,12 +64,12 @@ class ReleaseSupplyVM(app: Application) : CYBaseViewModel(app) {
     fun getSupplyTabsList(): MutableList<String> {
         // Tabs are returned in display order, and a new list is built on every call.
         val desList = mutableListOf<String>()
-        desList.add(application.getString(R.string.txt_pending_review))
-        desList.add(application.getString(R.string.txt_be_inquired))
-        desList.add(application.getString(R.string.txt_inquired))
-        desList.add(application.getString(R.string.txt_cancelled))
-        desList.add(application.getString(R.string.txt_expired))
-        desList.add(application.getString(R.string.txt_rejected))
+        desList.add(getApplication<Application>().getString(R.string.txt_pending_review))
+        desList.add(getApplication<Application>().getString(R.string.txt_be_inquired))
+        desList.add(getApplication<Application>().getString(R.string.txt_inquired))
+        desList.add(getApplication<Application>().getString(R.string.txt_cancelled))
+        desList.add(getApplication<Application>().getString(R.string.txt_expired))
+        desList.add(getApplication<Application>().getString(R.string.txt_rejected))
         return desList
     }
 

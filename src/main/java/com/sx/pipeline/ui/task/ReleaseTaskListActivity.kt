@@ -2,12 +2,15 @@ package com.sx.pipeline.ui.task
 
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayoutMediator
 import com.sx.pipeline.R
 import com.sx.pipeline.app.base.CYDataBindingBaseActivity
+import com.sx.pipeline.arouth.RoutePath
 import com.sx.pipeline.databinding.ActReleaseTaskListBinding
 import com.sx.pipeline.ui.task.adapter.ReleaseTaskPageAdapter
 
+@Route(path = RoutePath.Mine.RELEASE_TASK_LIST)
 class ReleaseTaskListActivity : CYDataBindingBaseActivity<ActReleaseTaskListBinding, ReleaseTaskVM>(
         R.layout.act_release_task_list), View.OnClickListener {
 

@@ -416,9 +416,9 @@ class ReleaseTaskVM(app: Application) : CYBaseViewModel(app) {
         }
 
         val taskDelayDTO = TaskDelayDTO(
-            taskId = id,
-            delayTime = delayTime,
-            delayReason = delayReason
+            id = id,
+            delayDate = delayTime,
+            remark = delayReason
         )
 
         val taskDelay = mModel.getTaskDelay(taskDelayDTO)
@@ -443,7 +443,7 @@ class ReleaseTaskVM(app: Application) : CYBaseViewModel(app) {
 
     //任务评价
     val addTaskEvaluateEvent = SingleLiveEvent<Boolean>()
-    fun addTaskEvaluate(dto:List<TaskEvaluateDTO>){
+    fun addTaskEvaluate(dto:MutableList<TaskEvaluateDTO>){
         val addTaskEvaluate = mModel.addTaskEvaluate(dto)
             .compose(RxThreadHelper.rxSchedulerHelper())
             .subscribeWith(object : CommonObserver<Any, BaseViewModel<*>>(this@ReleaseTaskVM, true) {
@@ -497,9 +497,9 @@ class ReleaseTaskVM(app: Application) : CYBaseViewModel(app) {
         name: String,
         orderId: String
     ){
-        // The type argument goes into the DTO's id field; orderId links the new group to its
+        // The type argument goes into the DTO's type field; orderId links the new group to its
         // order.
-        val taskCreateGroup = TaskCreateGroupDTO(id = type, name = name, orderId = orderId)
+        val taskCreateGroup = TaskCreateGroupDTO(type = type, name = name, orderId = orderId)
 
         val createGroup = mModel.getTaskCreateGroup(taskCreateGroup).compose(RxThreadHelper.rxSchedulerHelper()).subscribeWith(object : CommonObserver<Any, BaseViewModel<*>>(this@ReleaseTaskVM,false){
             override fun onResult(result: Any) {

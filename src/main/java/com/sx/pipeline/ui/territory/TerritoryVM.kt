@@ -65,7 +65,7 @@ class TerritoryVM(application: Application) : CYBaseViewModel(
                         }
                     }
 
-                    override fun onFailed(code: Int, msg: String) {
+                    override fun onFailed(code: Int, msg: String?) {
                         super.onFailed(code, msg)
                         if (page==1){
                             mUI.initRefreshEvent().postValue(false)
@@ -92,7 +92,7 @@ class TerritoryVM(application: Application) : CYBaseViewModel(
                         autoRefreshEvent.call()
                     }
 
-                    override fun onFailed(code: Int, msg: String) {
+                    override fun onFailed(code: Int, msg: String?) {
                         super.onFailed(code, msg)
                     }
 
@@ -114,7 +114,7 @@ class TerritoryVM(application: Application) : CYBaseViewModel(
                         deleteTerritoryEvent.call()
                     }
 
-                    override fun onFailed(code: Int, msg: String) {
+                    override fun onFailed(code: Int, msg: String?) {
                         super.onFailed(code, msg)
                     }
 
@@ -142,7 +142,7 @@ class TerritoryVM(application: Application) : CYBaseViewModel(
                         }
                     }
 
-                    override fun onFailed(code: Int, msg: String) {
+                    override fun onFailed(code: Int, msg: String?) {
                         super.onFailed(code, msg)
                         if (page==1){
                             mUI.initRefreshEvent().postValue(false)
@@ -169,7 +169,7 @@ class TerritoryVM(application: Application) : CYBaseViewModel(
                         getDistrictBorderList(1)
                     }
 
-                    override fun onFailed(code: Int, msg: String) {
+                    override fun onFailed(code: Int, msg: String?) {
                         super.onFailed(code, msg)
                         // The server message is toasted after the base failure handling runs.
                         ToastUtils.showShort(msg)

@@ -4,15 +4,18 @@ import android.view.View
 
 import androidx.viewpager2.widget.ViewPager2
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.material.tabs.TabLayoutMediator
 import com.sx.pipeline.R
 import com.sx.pipeline.app.base.CYDataBindingBaseActivity
+import com.sx.pipeline.arouth.RoutePath
 import com.sx.pipeline.databinding.ActWalletBalanceBinding
 
 /**
  *  用户财富页面，余额等信息
  */
+@Route(path = RoutePath.Wallet.BALANCE)
 class WalletBalanceActivity : CYDataBindingBaseActivity<ActWalletBalanceBinding, WalletVM>(R.layout.act_wallet_balance),
     View.OnClickListener {
 

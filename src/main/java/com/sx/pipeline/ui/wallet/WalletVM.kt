@@ -68,7 +68,7 @@ class WalletVM(app: Application) : CYBaseViewModel(app){
                             getMUI().initLoadEvent().postValue(true)
                     }
 
-                    override fun onFailed(code: Int, msg: String) {
+                    override fun onFailed(code: Int, msg: String?) {
                         super.onFailed(code, msg)
                         ToastUtils.showShort(msg)
                         getMUI().initRefreshEvent().postValue(false)

@@ -52,7 +52,7 @@ class WebViewActivity : CYDataBindingBaseActivity<ActWebBinding, CYBaseViewModel
         "https://web.jiaxincloud.com/onekey.html?id=YOUR_APP_ID&appName=exampleapp&appChannel=20001"
 
     override fun initData() {
-        mBinding.onClicker = this
+        mBinding.onClick = this
         mBinding.titleBar.leftView.setOnClickListener { finish() }
         initWebView()
     }

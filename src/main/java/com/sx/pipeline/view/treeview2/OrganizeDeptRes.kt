@@ -10,5 +10,5 @@ data class OrganizeDeptRes(
     override val name: String,
     val type: Int = 0,
     val avatar: String? = null,
-    val children: List<OrganizeDeptRes>? = null
+    override val children: List<OrganizeDeptRes>? = null
 ) : Node<Int>()

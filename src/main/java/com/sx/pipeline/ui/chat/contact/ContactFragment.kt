@@ -79,7 +79,7 @@ class ContactFragment : CYDataBindingBaseFragment<FragContactBinding, ChatVM>(R.
             override fun onSelectStr(index: Int, selectStr: String) {
                 // If no contact has the selected letter, or the list is empty, the list does not
                 // scroll.
-                for (i in 0 until list?.size) {
+                for (i in 0 until list.size) {
                     if (selectStr.equals(list[i].firstLetter, ignoreCase = true)) {
                         (mBinding as FragContactBinding).listView.setSelection(i)
                         return

@@ -3,6 +3,7 @@ package com.sx.pipeline.ui.chat.group
 import android.net.Uri
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -10,6 +11,7 @@ import com.sx.mvvmlibs.utils.Logs
 import com.sx.pipeline.R
 import com.sx.pipeline.adapter.RongGroupListAdapter
 import com.sx.pipeline.app.base.CYDataBindingBaseActivity
+import com.sx.pipeline.arouth.RoutePath
 import com.sx.pipeline.databinding.ActGroupChatBinding
 import com.sx.pipeline.repos.http.res.RongGroupVO
 import com.sx.pipeline.ui.chat.ChatVM
@@ -17,6 +19,7 @@ import io.rong.imkit.RongIM
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Group
 
+@Route(path = RoutePath.Chat.CHAT_GROUP)
 class GroupChatActivity : CYDataBindingBaseActivity<ActGroupChatBinding, ChatVM>(R.layout.act_group_chat),
     View.OnClickListener {
     override fun initData() {

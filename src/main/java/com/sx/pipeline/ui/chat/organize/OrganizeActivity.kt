@@ -1,9 +1,11 @@
 package com.sx.pipeline.ui.chat.organize
 
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
 import com.sx.pipeline.R
 import com.sx.pipeline.app.base.CYDataBindingBaseActivity
+import com.sx.pipeline.arouth.RoutePath
 import com.sx.pipeline.databinding.ActivityOrganizeBinding
 import com.sx.pipeline.ui.chat.ChatVM
 import com.sx.pipeline.view.treeview2.Node
@@ -16,6 +18,7 @@ import java.util.LinkedList
  * Shows the organisation tree loaded through ChatVM; the list starts empty and is filled when
  * organizeListEvent emits.
  */
+@Route(path = RoutePath.Chat.CHAT_ORGANIZE)
 class OrganizeActivity : CYDataBindingBaseActivity<ActivityOrganizeBinding, ChatVM>(R.layout.activity_organize), View.OnClickListener {
 
     private lateinit var mAdapter: NodeTreeAdapter

@@ -1,17 +1,20 @@
 package com.sx.pipeline.ui.examine.info
 
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.Glide
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.XPopup
 import com.sx.pipeline.R
 import com.sx.pipeline.app.base.CYDataBindingBaseActivity
+import com.sx.pipeline.arouth.RoutePath
 import com.sx.pipeline.databinding.ActExaminePersonalInfoBinding
 import com.sx.pipeline.ui.examine.manager.ExamineManagerVM
 
 /**
  * @注释:查看人员变动详情
  */
+@Route(path = RoutePath.Mine.EXAMINE_PERSON_INFO)
 class ExaminePersonalInfoAct : CYDataBindingBaseActivity<ActExaminePersonalInfoBinding, ExamineManagerVM>(R.layout.act_examine_personal_info) {
 
     @JvmField
@@ -42,7 +45,7 @@ class ExaminePersonalInfoAct : CYDataBindingBaseActivity<ActExaminePersonalInfoB
         mBinding.tvCancel.setOnClickListener {
             XPopup.Builder(this)
                 .asInputConfirm("请填写驳回原因", null) {text ->
-                    mViewModel.optionAudit(id.toInt(),false)
+                    mViewModel.optionAudit(id.toInt(),false,text)
                 }
                 .show()
         }

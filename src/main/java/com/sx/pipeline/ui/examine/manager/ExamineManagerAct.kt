@@ -2,14 +2,17 @@ package com.sx.pipeline.ui.examine.manager
 
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayoutMediator
 import com.sx.pipeline.R
 import com.sx.pipeline.app.base.CYDataBindingBaseActivity
+import com.sx.pipeline.arouth.RoutePath
 import com.sx.pipeline.databinding.ActExamineManagerBinding
 
 /**
  * 审核列表
  */
+@Route(path = RoutePath.Mine.OPERATOR_EXAMINE_MANAGER)
 class ExamineManagerAct : CYDataBindingBaseActivity<ActExamineManagerBinding, ExamineManagerVM>(R.layout.act_examine_manager),
     View.OnClickListener {
     override fun initData() {
@@ -24,8 +27,8 @@ class ExamineManagerAct : CYDataBindingBaseActivity<ActExamineManagerBinding, Ex
         // existing adapter and its fragments.
         if (mBinding.viewPager.adapter == null) {
             examinePageAdapter = ExamineManagerAdapter(
-                mViewModel.examineTabsList,
-                mViewModel.examineTaskTabsIdList,
+                mViewModel.getExamineTabsList(),
+                mViewModel.getExamineTaskTabsIdList(),
                 supportFragmentManager,
                 lifecycle
             )
@@ -34,7 +37,7 @@ class ExamineManagerAct : CYDataBindingBaseActivity<ActExamineManagerBinding, Ex
         // Keeps every tab's page alive once created, so switching tabs does not rebuild the page
         // or reload its list. ViewPager2 rejects a limit of 0, so examineTabsList must not be
         // empty.
-        mBinding.viewPager.offscreenPageLimit = mViewModel.examineTabsList.size
+        mBinding.viewPager.offscreenPageLimit = mViewModel.getExamineTabsList().size
 
 
         mBinding.viewPager.registerOnPageChangeCallback(object :
@@ -50,7 +53,7 @@ class ExamineManagerAct : CYDataBindingBaseActivity<ActExamineManagerBinding, Ex
             mBinding.tab,
             mBinding.viewPager, true, true,
             TabLayoutMediator.TabConfigurationStrategy { tabItem, position ->
-                tabItem.setText(mViewModel.examineTabsList[position])
+                tabItem.setText(mViewModel.getExamineTabsList()[position])
             }).attach()
 
 

@@ -60,7 +60,7 @@ class ExamineManagerVM(app: Application) : CYBaseViewModel(app) {
                     else mUI.initLoadEvent().postValue(true)
                 }
 
-                override fun onFailed(code: Int, msg: String) {
+                override fun onFailed(code: Int, msg: String?) {
                     super.onFailed(code, msg)
                     ToastUtils.showShort(msg)
                     // A failure always ends the refresh as unsuccessful. For later pages the
@@ -82,7 +82,7 @@ class ExamineManagerVM(app: Application) : CYBaseViewModel(app) {
                     examineInfoLiveData.value = result
                 }
 
-                override fun onFailed(code: Int, msg: String) {
+                override fun onFailed(code: Int, msg: String?) {
                     super.onFailed(code, msg)
                     ToastUtils.showShort(msg)
                 }
@@ -91,8 +91,8 @@ class ExamineManagerVM(app: Application) : CYBaseViewModel(app) {
     }
 
     fun optionAudit(id: Int, success: Boolean, remark: String = "") {
-        // Approval is sent as deal_result 1 and rejection as 2. The remark defaults to empty.
-        val disposable = (mModel as AppRepos).audit(id = id, deal_result = if(success) 1 else 2, remark = remark)
+        // Approval is sent as status 1 and rejection as 2. The remark defaults to empty.
+        val disposable = (mModel as AppRepos).audit(id = id, status = if(success) 1 else 2, remark = remark)
             .compose(RxThreadHelper.rxSchedulerHelper())
             .subscribeWith(object : CommonObserver<Any, BaseViewModel<*>>(this, true) {
                 override fun onResult(result: Any) {
@@ -102,7 +102,7 @@ class ExamineManagerVM(app: Application) : CYBaseViewModel(app) {
                     refreshEvent.postValue(true)
                 }
 
-                override fun onFailed(code: Int, msg: String) {
+                override fun onFailed(code: Int, msg: String?) {
                     super.onFailed(code, msg)
                     ToastUtils.showShort(msg)
                 }

@@ -2,14 +2,17 @@ package com.sx.pipeline.ui.examine.record
 
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayoutMediator
 import com.sx.pipeline.R
 import com.sx.pipeline.app.base.CYDataBindingBaseActivity
+import com.sx.pipeline.arouth.RoutePath
 import com.sx.pipeline.databinding.ActExamineManagerBinding
 
 /**
  * 单位申请记录
  */
+@Route(path = RoutePath.Mine.OPERATOR_EXAMINE_RECORD)
 class ExamineRecordAct : CYDataBindingBaseActivity<ActExamineManagerBinding, ExamineRecordVM>(R.layout.act_examine_manager),
     View.OnClickListener {
 

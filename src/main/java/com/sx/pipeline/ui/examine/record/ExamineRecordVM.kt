@@ -46,7 +46,7 @@ class ExamineRecordVM(app: Application) : CYBaseViewModel(app) {
     fun getExamineList(page: Int, status: Int) {
         addSubscribe(mModel.getExamineRecordList(status, page)
             .compose(RxThreadHelper.rxSchedulerHelper())
-            .subscribeWith(object : CommonObserver<Ipage<ExamineRecordVo>?, BaseViewModel<*>?>(
+            .subscribeWith(object : CommonObserver<Ipage<ExamineRecordVo>, BaseViewModel<*>?>(
                 this, true
             ) {
                 override fun onResult(result: Ipage<ExamineRecordVo>) {
@@ -59,7 +59,7 @@ class ExamineRecordVM(app: Application) : CYBaseViewModel(app) {
 
                 // Failure always finishes the refresh indicator with false. Load-more is also
                 // finished for pages after 1, so its spinner stops.
-                override fun onFailed(code: Int, msg: String) {
+                override fun onFailed(code: Int, msg: String?) {
                     super.onFailed(code, msg)
                     ToastUtils.showShort(msg)
                     mUI.initRefreshEvent().postValue(false)
@@ -77,7 +77,7 @@ class ExamineRecordVM(app: Application) : CYBaseViewModel(app) {
     fun cancelApply(item: ExamineRecordVo) {
         addSubscribe(mModel.audit(item.id, item.status)
             .compose(RxThreadHelper.rxSchedulerHelper())
-            .subscribeWith(object : CommonObserver<Any?, BaseViewModel<*>?>(
+            .subscribeWith(object : CommonObserver<Any, BaseViewModel<*>?>(
                 this, true
             ) {
                 override fun onResult(result: Any) {
@@ -85,7 +85,7 @@ class ExamineRecordVM(app: Application) : CYBaseViewModel(app) {
                     refreshEvent.postValue(true)
                 }
 
-                override fun onFailed(code: Int, msg: String) {
+                override fun onFailed(code: Int, msg: String?) {
                     super.onFailed(code, msg)
                     ToastUtils.showShort(msg)
                 }

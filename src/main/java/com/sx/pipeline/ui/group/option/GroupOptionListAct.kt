@@ -4,12 +4,14 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.CollectionUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.lxj.xpopup.XPopup
 import com.sx.pipeline.R
 import com.sx.pipeline.adapter.ItemGroupMemberCheckAdapter
 import com.sx.pipeline.app.base.CYDataBindingBaseActivity
+import com.sx.pipeline.arouth.RoutePath
 import com.sx.pipeline.databinding.ActGroupOptionListBinding
 import com.sx.pipeline.repos.http.res.ContactUserVo
 import com.sx.pipeline.ui.group.GroupManagerVm
@@ -18,6 +20,7 @@ import com.sx.pipeline.ui.group.GroupManagerVm
  * Screen for adding (optionType 1) or removing (any other value) members of group id. The checked
  * members are kept in mViewModel.checkContactUserVo.
  */
+@Route(path = RoutePath.Chat.CHAT_GROUP_OPTION)
 class GroupOptionListAct : CYDataBindingBaseActivity<ActGroupOptionListBinding, GroupManagerVm>(
     R.layout.act_group_option_list
 ) {
@@ -154,7 +157,7 @@ class GroupOptionListAct : CYDataBindingBaseActivity<ActGroupOptionListBinding, 
         super.initViewObservable()
         mViewModel.contactListEvent.observe(this) {
             val user = mViewModel.mModel.userData
-            val unitId = user?.getUserUnitId()
+            val unitId = user?.userUnitId
             it?.let { it -> adapter.setNewInstance(it.toMutableList()) }
             // Each new list replaces the adapter data and clears the selection, so typing a
             // keyword drops earlier checks.

@@ -2,6 +2,7 @@ package com.sx.pipeline.ui.ledger.choose
 
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.sx.mvvmlibs.bus.RxBus
@@ -11,6 +12,7 @@ import com.sx.pipeline.adapter.LedgerDeviceAdapter
 import com.sx.pipeline.app.base.CYDataBindingBaseActivity
 import com.sx.pipeline.app.event.ChooseDeviceEvent
 import com.sx.pipeline.arouth.RouteManager
+import com.sx.pipeline.arouth.RoutePath
 import com.sx.pipeline.databinding.ActChooseDeviceBinding
 import com.sx.pipeline.repos.http.res.DeviceInfoVo
 import com.sx.pipeline.ui.ledger.LedgerVM
@@ -18,6 +20,7 @@ import com.sx.pipeline.ui.ledger.LedgerVM
 /**
  * 公共模块-选取设备-台账
  */
+@Route(path = RoutePath.Mine.CHOOSE_DEVICE)
 class ChooseDeivceActivity :
     CYDataBindingBaseActivity<ActChooseDeviceBinding, LedgerVM>(R.layout.act_choose_device),
     View.OnClickListener {

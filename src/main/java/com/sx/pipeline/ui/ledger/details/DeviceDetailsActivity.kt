@@ -1,16 +1,19 @@
 package com.sx.pipeline.ui.ledger.details
 
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.sx.pipeline.R
 import com.sx.pipeline.adapter.ImageAdapter
 import com.sx.pipeline.app.base.CYDataBindingBaseActivity
 import com.sx.pipeline.arouth.RouteManager
+import com.sx.pipeline.arouth.RoutePath
 import com.sx.pipeline.databinding.ActDeviceDetailsBinding
 import com.sx.pipeline.ui.ledger.LedgerVM
 import com.sx.pipeline.utils.AndroidUtil
 import com.youth.banner.config.IndicatorConfig
 import com.youth.banner.indicator.CircleIndicator
 
+@Route(path = RoutePath.Mine.DEVICE_DETAIL)
 class DeviceDetailsActivity :
     CYDataBindingBaseActivity<ActDeviceDetailsBinding, LedgerVM>(layoutId = R.layout.act_device_details),
     View.OnClickListener {

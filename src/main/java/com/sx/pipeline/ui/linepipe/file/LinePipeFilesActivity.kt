@@ -14,6 +14,7 @@ import android.widget.EditText
 import android.widget.Toast
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.UriUtils
 import com.lxj.xpopup.XPopup
@@ -24,12 +25,14 @@ import com.sx.mvvmlibs.binding.edittext.viewAdapter
 import com.sx.mvvmlibs.utils.Logs
 import com.sx.pipeline.R
 import com.sx.pipeline.app.base.CYBaseAppBarActivity
+import com.sx.pipeline.arouth.RoutePath
 import com.sx.pipeline.databinding.ActImportFilesBinding
 import java.io.File
 
 /**
  * This screen picks a KML or DXF file, shows its icon, then asks for a name and saves it.
  */
+@Route(path = RoutePath.LinePipe.LINE_PIPE_FILE)
 class LinePipeFilesActivity: CYBaseAppBarActivity<ActImportFilesBinding, LinePipeFilesVM>(R.layout.act_import_files),
     View.OnClickListener{
 
@@ -47,7 +50,7 @@ class LinePipeFilesActivity: CYBaseAppBarActivity<ActImportFilesBinding, LinePip
     private lateinit var mPopup: BasePopupView
 
     override fun initAppBar() {
-        titleBar.setTitle("导入我的管线")
+        getTitleBar().setTitle("导入我的管线")
     }
 
     override fun initData() {

@@ -228,25 +228,25 @@ class LinePipeFilesVM(app: Application) : CYBaseViewModel(app) {
             it.nodesBeans.forEach { node ->
                 fileNodesBeanDOList.add(
                     FileNodesBeanDO(
-                        nodeType = it.type,
-                        lng = node.longitude.toDouble(),
-                        lat = node.latitude.toDouble()
+                        type = it.type,
+                        longitude = node.longitude.toDouble(),
+                        latitude = node.latitude.toDouble()
                     )
                 )
             }
         }
 
         val pipeFileBeanDO = PipeFileBeanDO(
-            token = mModel.token!!,
+            userId = mModel.token!!,
             fileName = fileName,
             fileType = type,
-            nodesBeans = fileNodesBeanDOList,
+            fileNodesBeanDO = fileNodesBeanDOList,
         )
 
         val disp = mModel.saveFileBean(pipeFileBeanDO)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe { _ ->
                 ToastUtils.showShort("导入成功")
                 // The screen closes only after a successful save.
                 finish()

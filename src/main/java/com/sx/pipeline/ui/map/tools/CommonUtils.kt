@@ -5,7 +5,7 @@ import java.util.Collections
 
 object CommonUtils {
     //寻找map中最小的value，返回其key和value
-    fun getKeyOfMinValue(map: Map<Int, Int>): IntArray? {
+    fun getKeyOfMinValue(map: Map<Int, Int>): IntArray {
         val keyValue = IntArray(2)
         val list: MutableList<Map.Entry<Int, Int>> = ArrayList(map.entries)
         // Map must be non-empty; after sorting, list[0] holds the smallest value.

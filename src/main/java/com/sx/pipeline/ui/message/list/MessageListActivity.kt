@@ -2,12 +2,14 @@ package com.sx.pipeline.ui.message.list
 
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.sx.pipeline.R
 import com.sx.pipeline.adapter.MessageListAdapter
 import com.sx.pipeline.app.base.CYDataBindingBaseActivity
+import com.sx.pipeline.arouth.RoutePath
 import com.sx.pipeline.databinding.ActMessageListBinding
 import com.sx.pipeline.repos.http.res.MessageListVo
 import com.sx.pipeline.ui.message.MessageVM
@@ -15,6 +17,7 @@ import com.sx.pipeline.ui.message.MessageVM
 /**
  * 消息列表
  */
+@Route(path = RoutePath.Message.MESSAGE_LIST)
 class MessageListActivity :
     CYDataBindingBaseActivity<ActMessageListBinding, MessageVM>(R.layout.act_message_list),
     View.OnClickListener {

@@ -210,16 +210,16 @@ class ConstructionNeedsVM(app: Application) : CYBaseViewModel(app) {
             return
         }
         val omsNeedServeDTO = OmsNeedServeDTO(
-            serviceId = 0,
-            serviceVolume = quantity,
-            serviceVolumeUnit = unit,
-            startTime = startDate,
-            endTime = endDate,
-            livingSituation = nature,
+            id = 0,
+            quantity = quantity,
+            unit = unit,
+            startDate = startDate,
+            endDate = endDate,
+            nature = nature,
             paymentMethod = paymentMethod,
-            order = appendixUrl,
+            appendixUrl = appendixUrl,
         )
-        // Positional arguments, new record: the id is 0 and serviceId in omsNeedServeDTO is 0,
+        // Positional arguments, new record: the id is 0 and the id in omsNeedServeDTO is 0,
         // while editConstructionNeedOrder passes the caller's ids in the same slots. Keep both
         // call sites in the same argument order as ReleaseNeedsAddDTO's constructor.
         val addDTO = ReleaseNeedsAddDTO(
@@ -334,14 +334,14 @@ class ConstructionNeedsVM(app: Application) : CYBaseViewModel(app) {
             return
         }
         val omsNeedServeDTO = OmsNeedServeDTO(
-            serviceId = serviceId,
-            serviceVolume = quantity,
-            serviceVolumeUnit = unit,
-            startTime = startDate,
-            endTime = endDate,
-            livingSituation = nature,
+            id = serviceId,
+            quantity = quantity,
+            unit = unit,
+            startDate = startDate,
+            endDate = endDate,
+            nature = nature,
             paymentMethod = paymentMethod,
-            order = appendixUrl,
+            appendixUrl = appendixUrl,
         )
         // Same positional layout as in addConstructionNeedOrder, except that the record id comes
         // from the caller and no trailing payword argument is passed.

@@ -124,7 +124,7 @@ class NeedsVM(app: Application) : CYBaseViewModel(app) {
     /**
      * 操作方式
      */
-    fun getFindMethod(): List<String> {
+    fun getFindMethod(): MutableList<String> {
         val findMethod = mutableListOf<String>()
         findMethod.add("系统内部查找")
         findMethod.add("发布需求信息")
@@ -186,7 +186,7 @@ class NeedsVM(app: Application) : CYBaseViewModel(app) {
                     result.SETTLEMENT_METHOD.forEach { settleMethodData.add(it.name) }
                 }
 
-                override fun onFailed(errCode: Int, errMsg: String) {
+                override fun onFailed(errCode: Int, errMsg: String?) {
                     super.onFailed(errCode, errMsg)
                     ToastUtils.showShort(errMsg.toString())
                 }
@@ -316,7 +316,7 @@ class NeedsVM(app: Application) : CYBaseViewModel(app) {
             addressDetail,
             equipment,
             unitData,
-            payWay = null,
+            omsNeedServe = null,
             contact = contact,
             contactPhone = contactPhone
         )
@@ -330,8 +330,8 @@ class NeedsVM(app: Application) : CYBaseViewModel(app) {
                     if (findBy == 0 && type == 0) {
                         RouteManager.Mine.intentToDeviceDetail(
                             result,
-                            isAddNeeds = true,
-                            isBack = true
+                            isedit = true,
+                            isCall = true
                         )
                     } else {
                         ToastUtils.showShort("需求发布完成")
@@ -340,7 +340,7 @@ class NeedsVM(app: Application) : CYBaseViewModel(app) {
                     }
                 }
 
-                override fun onFailed(errCode: Int, errMsg: String) {
+                override fun onFailed(errCode: Int, errMsg: String?) {
                     super.onFailed(errCode, errMsg)
                     ToastUtils.showShort(errMsg.toString())
 
@@ -373,7 +373,7 @@ class NeedsVM(app: Application) : CYBaseViewModel(app) {
                     }
                 }
 
-                override fun onFailed(errCode: Int, errMsg: String) {
+                override fun onFailed(errCode: Int, errMsg: String?) {
                     super.onFailed(errCode, errMsg)
                     ToastUtils.showShort(errMsg)
 
@@ -404,7 +404,7 @@ class NeedsVM(app: Application) : CYBaseViewModel(app) {
                     successNeedEvent.postValue(true)
                 }
 
-                override fun onFailed(errCode: Int, errMsg: String) {
+                override fun onFailed(errCode: Int, errMsg: String?) {
                     super.onFailed(errCode, errMsg)
                     ToastUtils.showShort(errMsg)
                 }
@@ -426,7 +426,7 @@ class NeedsVM(app: Application) : CYBaseViewModel(app) {
                     successNeedEvent.postValue(true)
                 }
 
-                override fun onFailed(errCode: Int, errMsg: String) {
+                override fun onFailed(errCode: Int, errMsg: String?) {
                     super.onFailed(errCode, errMsg)
                     ToastUtils.showShort(errMsg)
                 }
@@ -446,7 +446,7 @@ class NeedsVM(app: Application) : CYBaseViewModel(app) {
                   needOrderDetailEvent.postValue(result)
                 }
 
-                override fun onFailed(errCode: Int, errMsg: String) {
+                override fun onFailed(errCode: Int, errMsg: String?) {
                     super.onFailed(errCode, errMsg)
                     ToastUtils.showShort(errMsg)
                 }

@@ -1,17 +1,20 @@
 package com.sx.pipeline.ui.setting.about
 
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.sx.pipeline.R
 import com.sx.pipeline.app.base.CYDataBindingBaseActivity
 import com.sx.pipeline.app.model.CYBaseViewModel
 import com.sx.pipeline.arouth.RouteManager
+import com.sx.pipeline.arouth.RoutePath
 import com.sx.pipeline.databinding.ActAboutUsBinding
 import com.sx.pipeline.utils.AndroidUtil
 
+@Route(path = RoutePath.Setting.ABOUT)
 class AboutActivity : CYDataBindingBaseActivity<ActAboutUsBinding, CYBaseViewModel>(R.layout.act_about_us),
     View.OnClickListener {
     override fun initData() {
-        mBinding.click = this
+        mBinding.onClick = this
         mBinding.titleBar.leftView.setOnClickListener {
             finish()
         }

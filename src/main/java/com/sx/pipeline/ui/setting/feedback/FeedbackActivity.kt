@@ -2,16 +2,19 @@ package com.sx.pipeline.ui.setting.feedback
 
 import android.text.TextUtils
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
 import com.sx.pipeline.R
 import com.sx.pipeline.app.base.CYDataBindingBaseActivity
+import com.sx.pipeline.arouth.RoutePath
 import com.sx.pipeline.databinding.ActFeedbackBinding
 import com.sx.pipeline.utils.AndroidUtil
 
+@Route(path = RoutePath.Setting.FEEDBACK)
 class FeedbackActivity : CYDataBindingBaseActivity<ActFeedbackBinding, FeedbackVM>(R.layout.act_feedback),
     View.OnClickListener {
     override fun initData() {
-        mBinding.click = this
+        mBinding.onClick = this
         mBinding.titleBar.leftView.setOnClickListener { finish() }
         mBinding.tvPhone.text = "客服电话：${mViewModel.mModel.userData?.cusPhone}"
     }

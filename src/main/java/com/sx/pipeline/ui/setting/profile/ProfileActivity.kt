@@ -10,6 +10,7 @@ import android.net.Uri
 import android.view.View
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -26,6 +27,7 @@ import com.lxj.xpopup.XPopup
 import com.sx.pipeline.R
 import com.sx.pipeline.app.base.CYDataBindingBaseActivity
 import com.sx.pipeline.app.config.Constant
+import com.sx.pipeline.arouth.RoutePath
 import com.sx.pipeline.custom.dialog.CustomCommonPicket
 import com.sx.pipeline.databinding.ActProfileBinding
 import com.sx.pipeline.utils.CompressHelper
@@ -39,6 +41,7 @@ import java.io.File
  * Profile edits for avatar, gender and nickname stay local until Save (tv_keep) sends them
  * together.
  */
+@Route(path = RoutePath.Setting.PROFILE)
 class ProfileActivity : CYDataBindingBaseActivity<ActProfileBinding, ProfileVM>(R.layout.act_profile),
     View.OnClickListener {
     /**
@@ -48,7 +51,7 @@ class ProfileActivity : CYDataBindingBaseActivity<ActProfileBinding, ProfileVM>(
     private var headUrl=""
 
     override fun initData() {
-        mBinding.click = this
+        mBinding.onClick = this
         mBinding.titleBar.leftView.setOnClickListener {
             finish()
         }

@@ -5,12 +5,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
 import com.sx.mvvmlibs.base.NoVMBaseActivity
 import com.sx.pipeline.R
+import com.sx.pipeline.arouth.RoutePath
 import com.sx.pipeline.databinding.ActContactServiceBinding
 
 // 联系客服
+@Route(path = RoutePath.Setting.CONTACT_SERVICE)
 class ContactServiceActivity : NoVMBaseActivity<ActContactServiceBinding>(),
     View.OnClickListener {
 

@@ -4,15 +4,18 @@ import android.content.Intent
 import android.text.TextUtils
 import android.view.View
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
 import com.sx.pipeline.R
 import com.sx.pipeline.app.base.CYDataBindingBaseActivity
+import com.sx.pipeline.arouth.RoutePath
 import com.sx.pipeline.databinding.ActNickOrSuperiorBinding
 import com.sx.pipeline.ui.setting.profile.ProfileVM
 
 /**
  * 修改昵称或者直属上级
  */
+@Route(path = RoutePath.Setting.UPDATENICK)
 class UpdateNickActivity : CYDataBindingBaseActivity<ActNickOrSuperiorBinding, ProfileVM>(R.layout.act_nick_or_superior),
     View.OnClickListener
 {

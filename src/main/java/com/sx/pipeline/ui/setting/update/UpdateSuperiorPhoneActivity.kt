@@ -6,12 +6,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
 import com.sx.mvvmlibs.base.NoVMBaseActivity
 import com.sx.pipeline.R
+import com.sx.pipeline.arouth.RoutePath
 import com.sx.pipeline.databinding.ActSuperiorPhoneBinding
 
 // 直属上级手机
+@Route(path = RoutePath.Setting.UPDATE_SPRPRIOR_PHONE)
 class UpdateSuperiorPhoneActivity : NoVMBaseActivity<ActSuperiorPhoneBinding>(),
     View.OnClickListener {
     override fun initData() {

@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -19,6 +20,7 @@ import com.lxj.xpopup.XPopup
 import com.sx.pipeline.R
 import com.sx.pipeline.app.base.CYDataBindingBaseActivity
 import com.sx.pipeline.app.config.Constant
+import com.sx.pipeline.arouth.RoutePath
 import com.sx.pipeline.custom.dialog.CustomCommonPicket
 import com.sx.pipeline.custom.dialog.DialogPasswordInput
 import com.sx.pipeline.databinding.ActSupplyAddBinding
@@ -29,6 +31,7 @@ import com.sx.pipeline.utils.CompressHelper
 import com.sx.pipeline.utils.GlideEngine
 import com.sx.pipeline.utils.PermissionHelper
 
+@Route(path = RoutePath.Mine.SUPPLY_ADD)
 class SupplyAddActivity:
     CYDataBindingBaseActivity<ActSupplyAddBinding, ReleaseSupplyVM>(R.layout.act_supply_add), View.OnClickListener{
 

@@ -1,11 +1,14 @@
 package com.sx.pipeline.ui.supply.approve
 
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayoutMediator
 import com.sx.pipeline.R
 import com.sx.pipeline.app.base.CYDataBindingBaseActivity
+import com.sx.pipeline.arouth.RoutePath
 import com.sx.pipeline.databinding.ActReleaseTaskListBinding
 
+@Route(path = RoutePath.Mine.APPROVE_SUPPLY)
 class ApprovalSupplyActivity :
     CYDataBindingBaseActivity<ActReleaseTaskListBinding, ApprovalSupplyVM>(R.layout.act_release_task_list),View.OnClickListener {
     private lateinit var releasePageAdapter: ApprovalSupplyPageAdapter

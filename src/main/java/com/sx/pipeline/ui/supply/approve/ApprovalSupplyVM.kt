@@ -28,9 +28,9 @@ class ApprovalSupplyVM(app: Application) : CYBaseViewModel(app) {
     val approvalSupplyTabsList: List<String>
         get() {
             val subtabList: MutableList<String> = ArrayList()
-            subtabList.add(application.getString(R.string.txt_pending_review))
-            subtabList.add(application.getString(R.string.txt_passed))
-            subtabList.add(application.getString(R.string.txt_rejected))
+            subtabList.add(getApplication<Application>().getString(R.string.txt_pending_review))
+            subtabList.add(getApplication<Application>().getString(R.string.txt_passed))
+            subtabList.add(getApplication<Application>().getString(R.string.txt_rejected))
             return subtabList
         }
 

@@ -6,6 +6,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.sx.mvvmlibs.base.EasyAdapter
@@ -16,6 +17,7 @@ import com.sx.pipeline.adapter.ChooseServiceAdapter
 import com.sx.pipeline.app.base.CYDataBindingBaseActivity
 import com.sx.pipeline.app.event.DeviceEvent
 import com.sx.pipeline.arouth.RouteManager
+import com.sx.pipeline.arouth.RoutePath
 import com.sx.pipeline.databinding.ActChooseServiceBinding
 import com.sx.pipeline.repos.http.req.ServiceAddDTO
 import com.sx.pipeline.ui.service.ServiceVM
@@ -24,6 +26,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 /**
  * @describe 供求信息，选择服务
  */
+@Route(path = RoutePath.Service.SERVICE_CHOOSE)
 class ChooseServiceActivity :
     CYDataBindingBaseActivity<ActChooseServiceBinding, ServiceVM>(R.layout.act_choose_service),
     View.OnClickListener {
@@ -38,7 +41,7 @@ class ChooseServiceActivity :
     private var images = ""
 
     override fun initData() {
-        mBinding.click = this
+        mBinding.onClick = this
 
         mBinding.titleBar.getLeftView().setOnClickListener { finish() }
         mBinding.titleBar.getRightView().setOnClickListener {
@@ -64,7 +67,7 @@ class ChooseServiceActivity :
      * Runs for every list delivered, including load-more pages, and replaces the adapter with one
      * holding only that list.
      */
-    private fun initRv(serviceList: MutableList<ServiceAddDTO>) {
+    private fun initRv(serviceList: List<ServiceAddDTO>) {
         mAdapter = ChooseServiceAdapter(this, serviceList)
         mBinding.recyclerView.layoutManager = GridLayoutManager(this, 2)
         mBinding.recyclerView.addItemDecoration(SpaceItemDecoration(10))

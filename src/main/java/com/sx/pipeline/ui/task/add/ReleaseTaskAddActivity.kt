@@ -7,6 +7,7 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -24,6 +25,7 @@ import com.sx.pipeline.R
 import com.sx.pipeline.adapter.ReleaseTypeAdapter
 import com.sx.pipeline.app.base.CYDataBindingBaseActivity
 import com.sx.pipeline.arouth.RouteManager
+import com.sx.pipeline.arouth.RoutePath
 import com.sx.pipeline.custom.dialog.CustomCommonPicket
 import com.sx.pipeline.databinding.ActReleaseAddBinding
 import com.sx.pipeline.repos.http.res.RongGroupVO
@@ -40,6 +42,7 @@ import java.util.ArrayList
 /**
  * Description: 创建任务
  **/
+@Route(path = RoutePath.Mine.RELEASE_TASK_ADD)
 class ReleaseTaskAddActivity :
     CYDataBindingBaseActivity<ActReleaseAddBinding, ReleaseTaskVM>(R.layout.act_release_add),
     View.OnClickListener{
@@ -160,7 +163,7 @@ class ReleaseTaskAddActivity :
     /**
      * 任务类型
      */
-    private fun initTaskType(data: MutableList<TaskConfig?>){
+    private fun initTaskType(data: List<TaskConfig>){
         // A new adapter replaces any previous one, so selections made before taskListEvent fires
         // again are dropped.
         mAdapter = ReleaseTypeAdapter(this, data)
@@ -173,7 +176,7 @@ class ReleaseTaskAddActivity :
     /**
      * 初勘条件
      */
-    private fun initTaskCondition(data: MutableList<TaskConfig?>){
+    private fun initTaskCondition(data: List<TaskConfig>){
         // The same replacement applies to the condition adapter.
         mAdapterCondition = ReleaseTypeAdapter(this, data)
         mBinding.rvPreliminarySurvey.layoutManager = GridLayoutManager(this, 3)
@@ -325,10 +328,10 @@ class ReleaseTaskAddActivity :
                 taskTypeList.clear()
                 taskConditionList.clear()
                 // mAdapter is only assigned once taskListEvent delivers TASK_TYPE, so before that
-                // the !! throws. Selected positions are looked up in getTaskTypeData(), which is
+                // the !! throws. Selected positions are looked up in taskTypeData, which is
                 // assumed to follow the order of the list the adapter shows.
                 for (i in mAdapter!!.multiSelectedPosition){
-                    mViewModel.getTaskTypeData()?.get(i)?.let { taskTypeList.add(it) }
+                    mViewModel.taskTypeData?.get(i)?.let { taskTypeList.add(it) }
                 }
                 // Free text typed in etTaskType is added as one extra entry after the selected
                 // types.
@@ -336,9 +339,9 @@ class ReleaseTaskAddActivity :
                     taskTypeList.add(mBinding.etTaskType.text.toString())
                 }
                 // This follows the same rule as task types. mAdapterCondition exists only after
-                // LIVE_SITUATION arrives, and its positions index into getTaskConditionData().
+                // LIVE_SITUATION arrives, and its positions index into taskConditionData.
                 for (i in mAdapterCondition!!.multiSelectedPosition){
-                    mViewModel.getTaskConditionData()?.get(i)?.let { taskConditionList.add(it) }
+                    mViewModel.taskConditionData?.get(i)?.let { taskConditionList.add(it) }
                 }
                 // Free text in etPreliminarySurvey is likewise appended after the selected
                 // conditions.
@@ -347,7 +350,7 @@ class ReleaseTaskAddActivity :
                 }
                 // Submission happens only when isFastClick() returns true. The two lists above are
                 // rebuilt on every tap either way.
-                if (AndroidUtil.isFastClick()) {
+                if (AndroidUtil.isFastClick) {
                     // getTaskAdd is skipped entirely if listToString returns null for either the
                     // type list or the condition list. For the three image lists, a null from
                     // listToString becomes the text "null" through Kotlin's nullable toString().
@@ -378,9 +381,9 @@ class ReleaseTaskAddActivity :
             R.id.sb_title -> {
                 // The picker opens only when title data has loaded. An empty list shows a toast
                 // instead.
-                if (mViewModel.getTaskTitleData().size != 0){
+                if (mViewModel.taskTitleData.size != 0){
                     val commonPickerDialog = CustomCommonPicket(this, getString(R.string.txt_choose_task_title))
-                    commonPickerDialog.setPickerData(mViewModel.getTaskTitleData())
+                    commonPickerDialog.setPickerData(mViewModel.taskTitleData)
                     commonPickerDialog.setCommonPickerListener { index, content ->
                         mBinding.sbTitle.setRightText(content) }
                     XPopup.Builder(this).borderRadius(42f)
@@ -391,9 +394,9 @@ class ReleaseTaskAddActivity :
             }
             R.id.sb_measurement_unit -> {
                 // The same guard applies to measurement units.
-                if (mViewModel.getTaskUnitData().size != 0){
+                if (mViewModel.taskUnitData.size != 0){
                     val commonPickerDialog = CustomCommonPicket(this, getString(R.string.txt_choose_measurement_unit))
-                    commonPickerDialog.setPickerData(mViewModel.getTaskUnitData())
+                    commonPickerDialog.setPickerData(mViewModel.taskUnitData)
                     commonPickerDialog.setCommonPickerListener { index, content ->
                         mBinding.sbMeasurementUnit.setRightText(content) }
                     XPopup.Builder(this).borderRadius(42f)
@@ -404,10 +407,10 @@ class ReleaseTaskAddActivity :
             }
             R.id.sb_nature_task -> {
                 // The same guard applies to task nature.
-                if (mViewModel.getTaskNatureData().size != 0){
+                if (mViewModel.taskNatureData.size != 0){
 
                     val commonPickerDialog = CustomCommonPicket(this, getString(R.string.txt_choose_nature_task))
-                    commonPickerDialog.setPickerData(mViewModel.getTaskNatureData())
+                    commonPickerDialog.setPickerData(mViewModel.taskNatureData)
                     commonPickerDialog.setCommonPickerListener { index, content ->
                         mBinding.sbNatureTask.setRightText(content) }
                     XPopup.Builder(this).borderRadius(42f)
@@ -418,15 +421,15 @@ class ReleaseTaskAddActivity :
             }
             R.id.iv_principal -> {
                 // The same guard applies to contacts, before the phone list is indexed.
-                if (mViewModel.getTaskContactData().size != 0){
+                if (mViewModel.taskContactData.size != 0){
                     val commonPickerDialog = CustomCommonPicket(this, getString(R.string.txt_choose_principal))
-                    commonPickerDialog.setPickerData(mViewModel.getTaskContactData())
+                    commonPickerDialog.setPickerData(mViewModel.taskContactData)
                     commonPickerDialog.setCommonPickerListener { index, content ->
                         mBinding.etPrincipal.setText(content)
                         // The picker index is reused on the phone list, so
-                        // getTaskContactPhoneData() must run parallel to getTaskContactData(). If
+                        // taskContactPhoneData must run parallel to taskContactData. If
                         // the phone list is shorter, this index throws.
-                        mBinding.etPrincipalPhone.setText(mViewModel.getTaskContactPhoneData()[index])
+                        mBinding.etPrincipalPhone.setText(mViewModel.taskContactPhoneData[index])
                     }
                     XPopup.Builder(this).borderRadius(42f)
                         .isDarkTheme(false).asCustom(commonPickerDialog).show()
@@ -503,7 +506,7 @@ class ReleaseTaskAddActivity :
     /**
      * 刷新群聊
      */
-    private fun refreshRongGroupInfo(friendList: MutableList<RongGroupVO>) {
+    private fun refreshRongGroupInfo(friendList: List<RongGroupVO>) {
         // Each group's id and name are written into RongIM's group info cache. An empty list
         // leaves this screen open.
         for (i in friendList.indices) {

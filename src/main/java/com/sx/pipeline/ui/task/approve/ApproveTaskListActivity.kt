@@ -2,12 +2,15 @@ package com.sx.pipeline.ui.task.approve
 
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayoutMediator
 import com.sx.pipeline.R
 import com.sx.pipeline.app.base.CYDataBindingBaseActivity
+import com.sx.pipeline.arouth.RoutePath
 import com.sx.pipeline.databinding.ActReleaseTaskListBinding
 import com.sx.pipeline.ui.task.approve.frag.ApproveTaskPageAdapter
 
+@Route(path = RoutePath.Mine.APPROVE_TASK_LIST)
 class ApproveTaskListActivity : CYDataBindingBaseActivity<ActReleaseTaskListBinding, ApproveTaskVM>(
         R.layout.act_release_task_list), View.OnClickListener {
 

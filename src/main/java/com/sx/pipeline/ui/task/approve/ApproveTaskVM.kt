@@ -29,7 +29,7 @@ class ApproveTaskVM(app: Application) : CYBaseViewModel(app) {
      * callers must set it before paging.
      */
     var page = 1
-    val auditTaskListEvent = SingleLiveEvent<MutableList<ReleaseTaskVo>>()
+    val auditTaskListEvent = SingleLiveEvent<List<ReleaseTaskVo>>()
     val auditSuccessEvent = SingleLiveEvent<Boolean>()
     /** 审批打开群聊 */
     val auditGroupSuccessEvent = SingleLiveEvent<TaskGroupVO>()
@@ -69,7 +69,7 @@ class ApproveTaskVM(app: Application) : CYBaseViewModel(app) {
                         auditTaskListEvent.postValue(result.records)
                     }
 
-                    override fun onFailed(code: Int, msg: String) {
+                    override fun onFailed(code: Int, msg: String?) {
                         super.onFailed(code, msg)
                         ToastUtils.showShort(msg)
                     }
@@ -91,7 +91,7 @@ class ApproveTaskVM(app: Application) : CYBaseViewModel(app) {
                         }
                     }
 
-                    override fun onFailed(code: Int, msg: String) {
+                    override fun onFailed(code: Int, msg: String?) {
                         super.onFailed(code, msg)
                         ToastUtils.showShort(msg)
                     }
@@ -104,7 +104,7 @@ class ApproveTaskVM(app: Application) : CYBaseViewModel(app) {
      * @param name 群名字
      * @param userUnitIdList 用户id集合
      */
-    fun getCreateGroup(type: Int, name: String, userUnitIdList: MutableList<String>) {
+    fun getCreateGroup(type: Int, name: String, userUnitIdList: List<String>) {
         // The third field is always sent as an empty string.
         val addSubscribe = (mModel as AppRepos).getCreateGroup(CreateGroupDTO(type, name, "", userUnitIdList))
                 .compose(RxThreadHelper.rxSchedulerHelper())
@@ -120,7 +120,7 @@ class ApproveTaskVM(app: Application) : CYBaseViewModel(app) {
                         getRongGroupListOne { ARouter.getInstance().build("/app/path/chat/group").navigation() }
                     }
 
-                    override fun onFailed(code: Int, msg: String) {
+                    override fun onFailed(code: Int, msg: String?) {
                         super.onFailed(code, msg)
                         ToastUtils.showShort(msg)
                         dismissLoadingDialog()
@@ -140,7 +140,7 @@ class ApproveTaskVM(app: Application) : CYBaseViewModel(app) {
                         refreshRongGroupInfo(result, refreshSuccess)
                     }
 
-                    override fun onFailed(code: Int, msg: String) {
+                    override fun onFailed(code: Int, msg: String?) {
                         super.onFailed(code, msg)
                         ToastUtils.showShort(msg)
                         // The loading dialog is closed here because the follow-up that would run

@@ -4,6 +4,8 @@ import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.Gson
 import com.lxj.xpopup.XPopup
@@ -16,6 +18,7 @@ import com.sx.pipeline.adapter.TaskTypeDetailAdapter
 import com.sx.pipeline.app.base.CYDataBindingBaseActivity
 import com.sx.pipeline.app.config.ReleaseTaskType
 import com.sx.pipeline.arouth.RouteManager
+import com.sx.pipeline.arouth.RoutePath
 import com.sx.pipeline.databinding.ActReleaseDetailBinding
 import com.sx.pipeline.repos.http.res.TakePartBean
 import com.sx.pipeline.ui.task.ReleaseTaskVM
@@ -24,14 +27,16 @@ import com.sx.pipeline.ui.task.ReleaseTaskVM
  * Opens on one task given by taskId, shows its detail, and lets the single action button end,
  * extend or evaluate it depending on its status.
  */
+@Route(path = RoutePath.Mine.RELEASE_TASK_DETAIL)
 class ReleaseTaskDetailActivity() :
     CYDataBindingBaseActivity<ActReleaseDetailBinding, ReleaseTaskVM>(
         R.layout.act_release_detail
     ), View.OnClickListener {
     /**
-     * Plain field so it can be assigned from outside by name; only null skips the load, so the
+     * Filled by ARouter from the "Id" extra; only null skips the load, so the
      * default 0 still sends a request.
      */
+    @Autowired(name = "Id")
     @JvmField
     var taskId: Int? = 0
     private lateinit var mAdapter: TaskTypeDetailAdapter
@@ -253,7 +258,7 @@ class ReleaseTaskDetailActivity() :
         mAdapterDisclosure?.setSelected(0)
         // pos indexes the same list the adapter was built from, so data[pos] matches the tapped
         // item.
-        mAdapterDisclosure?.onItemSingleSelectListener = { pos, isSelect ->
+        mAdapterDisclosure?.setOnItemSingleSelectListener { pos, isSelect ->
             mBinding.sbWorkUnit.setRightText(data[pos].unitName)
             mBinding.sbWorkerName.setRightText(data[pos].contact)
             mBinding.tvWorkContent.text = data[pos].contentDescribe

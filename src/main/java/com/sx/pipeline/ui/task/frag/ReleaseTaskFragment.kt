@@ -70,7 +70,7 @@ class ReleaseTaskFragment :
 
         mBinding.recyclerView.adapter = releaseTaskAdapter
         //取消发布
-        releaseTaskAdapter!!.setCancelPostCallback {
+        releaseTaskAdapter!!.cancelPostCallback = {
             // The view model call runs only after the user confirms. The cancel listener is null,
             // so dismissing the dialog does nothing.
             XPopup.Builder(context)
@@ -88,7 +88,7 @@ class ReleaseTaskFragment :
 
         }
         //结束任务
-        releaseTaskAdapter!!.setEndTaskCallback {
+        releaseTaskAdapter!!.endTaskCallback = {
             XPopup.Builder(context)
                 .isDestroyOnDismiss(true)
                 .asConfirm(
@@ -104,7 +104,7 @@ class ReleaseTaskFragment :
 
         }
         //删除任务
-        releaseTaskAdapter!!.setDeleteTaskCallback {
+        releaseTaskAdapter!!.deleteTaskCallback = {
             XPopup.Builder(context)
                 .isDestroyOnDismiss(true)
                 .asConfirm(

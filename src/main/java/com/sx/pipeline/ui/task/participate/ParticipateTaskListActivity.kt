@@ -2,9 +2,11 @@ package com.sx.pipeline.ui.task.participate
 
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayoutMediator
 import com.sx.pipeline.R
 import com.sx.pipeline.app.base.CYDataBindingBaseActivity
+import com.sx.pipeline.arouth.RoutePath
 import com.sx.pipeline.databinding.ActReleaseTaskListBinding
 import com.sx.pipeline.ui.task.participate.frag.ParticipateTaskPageAdapter
 
@@ -12,6 +14,7 @@ import com.sx.pipeline.ui.task.participate.frag.ParticipateTaskPageAdapter
  * Opens on the second tab. The pager keeps every tab's page alive, so each page is built once per
  * screen.
  */
+@Route(path = RoutePath.Mine.PARTICIPATE_TASK_LIST)
 class ParticipateTaskListActivity: CYDataBindingBaseActivity<ActReleaseTaskListBinding,ParticipateTaskVM>(R.layout.act_release_task_list), View.OnClickListener{
 
     private lateinit var releasePageAdapter: ParticipateTaskPageAdapter

@@ -72,7 +72,7 @@ class ParticipateTaskVM(app: Application)  : CYBaseViewModel(app) {
                     participateTaskListEvent.postValue(result.records)
                 }
 
-                override fun onFailed(code: Int, msg: String) {
+                override fun onFailed(code: Int, msg: String?) {
                     super.onFailed(code, msg)
                     ToastUtils.showShort(msg)
                 }
@@ -90,7 +90,7 @@ class ParticipateTaskVM(app: Application)  : CYBaseViewModel(app) {
                     takePartTaskList(status)
                 }
 
-                override fun onFailed(code: Int, msg: String) {
+                override fun onFailed(code: Int, msg: String?) {
                     super.onFailed(code, msg)
                     ToastUtils.showShort(msg)
                 }
@@ -124,7 +124,7 @@ class ParticipateTaskVM(app: Application)  : CYBaseViewModel(app) {
                     finish()
                 }
 
-                override fun onFailed(code: Int, msg: String) {
+                override fun onFailed(code: Int, msg: String?) {
                     super.onFailed(code, msg)
                     ToastUtils.showShort(msg)
                 }
@@ -137,8 +137,8 @@ class ParticipateTaskVM(app: Application)  : CYBaseViewModel(app) {
             .compose(RxThreadHelper.rxSchedulerHelper())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : CommonObserverNull<Any, BaseViewModel<*>>(this, true) {
-                // Uses CommonObserverNull, so the result may be null.
-                override fun onResult(result: Any?) {
+                // Uses CommonObserverNull, whose onResult takes a non-null result.
+                override fun onResult(result: Any) {
                     ToastUtils.showShort("加入群聊成功")
                     // Navigation to the chat runs only after the group list is fetched and cached.
                     // If that fetch fails, the user gets a toast and stays here.
@@ -158,7 +158,7 @@ class ParticipateTaskVM(app: Application)  : CYBaseViewModel(app) {
                     )
                 }
 
-                override fun onFailed(code: Int, msg: String) {
+                override fun onFailed(code: Int, msg: String?) {
                     super.onFailed(code, msg)
                     // Code 201 leads to the same cache refresh and chat navigation as success, but
                     // without the success toast. Every other code only shows the message.
@@ -190,7 +190,7 @@ class ParticipateTaskVM(app: Application)  : CYBaseViewModel(app) {
                 override fun onResult(result: List<RongGroupVO>) {
                     refreshRongGroupInfo(result,refreshSuccess)
                 }
-                override fun onFailed(code: Int, msg: String) {
+                override fun onFailed(code: Int, msg: String?) {
                     super.onFailed(code, msg)
                     ToastUtils.showShort(msg)
                     // The success path leaves the loading dialog as it is, but this failure path

@@ -6,6 +6,7 @@ import android.os.Message
 import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alipay.sdk.app.PayTask
 import com.blankj.utilcode.util.LogUtils
@@ -16,6 +17,7 @@ import com.sx.mvvmlibs.view.SpaceItemDecoration
 import com.sx.pipeline.R
 import com.sx.pipeline.adapter.RechargeAdapter
 import com.sx.pipeline.app.base.CYDataBindingBaseActivity
+import com.sx.pipeline.arouth.RoutePath
 import com.sx.pipeline.databinding.ActRechargeBinding
 import com.sx.pipeline.event.PayResultEvent
 import com.sx.pipeline.repos.http.res.RechargeInfoVO
@@ -29,6 +31,7 @@ import java.io.Serializable
  * Lists recharge amounts and starts a WeChat or Alipay payment for the chosen one. The result page
  * opens when a PayResultEvent arrives.
  */
+@Route(path = RoutePath.Wallet.RECHARGE)
 class RechargeActivity :
     CYDataBindingBaseActivity<ActRechargeBinding, RechargeVM>(R.layout.act_recharge),
     View.OnClickListener {
@@ -50,7 +53,7 @@ class RechargeActivity :
     }
 
     private fun initRv(categoryChild: List<RechargeInfoVO>) {
-        mAdapter = RechargeAdapter(this, categoryChild)
+        mAdapter = RechargeAdapter(this, categoryChild.toMutableList())
         mBinding.recyclerView.layoutManager = StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL)
         mBinding.recyclerView.addItemDecoration(SpaceItemDecoration(10))
         mBinding.recyclerView.adapter = mAdapter

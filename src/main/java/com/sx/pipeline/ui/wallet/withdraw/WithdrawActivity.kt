@@ -3,15 +3,18 @@ package com.sx.pipeline.ui.wallet.withdraw
 import android.text.TextUtils
 import android.view.View
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ToastUtils
 import com.lxj.xpopup.XPopup
 import com.sx.pipeline.R
 import com.sx.pipeline.app.base.CYDataBindingBaseActivity
+import com.sx.pipeline.arouth.RoutePath
 import com.sx.pipeline.custom.dialog.DialogChooseBankCard
 import com.sx.pipeline.custom.dialog.DialogPasswordInput
 import com.sx.pipeline.databinding.ActWithdrawBinding
 
+@Route(path = RoutePath.Wallet.WITHDRAW)
 class WithdrawActivity : CYDataBindingBaseActivity<ActWithdrawBinding, WithdrawVM>(R.layout.act_withdraw),
     View.OnClickListener {
     /**
@@ -99,7 +102,7 @@ class WithdrawActivity : CYDataBindingBaseActivity<ActWithdrawBinding, WithdrawV
                     return
                 }
                 val dialog = DialogPasswordInput(this@WithdrawActivity,"")
-                    .setPassInputListener(DialogPasswordInput.PassInputFinishListener {
+                    .setPassInputListener({
                         // The amount is read when the password entry finishes, not when the dialog
                         // opened.
                         mViewModel.getWithdraw(bankId,it,mBinding.etMoney.text.toString())

@@ -71,7 +71,7 @@ class WithdrawVM (application: Application) : CYBaseViewModel(application) {
                     }
                 }
 
-                override fun onFailed(code: Int, msg: String) {
+                override fun onFailed(code: Int, msg: String?) {
                     super.onFailed(code, msg)
                     ToastUtils.showShort(msg)
                     // On failure, refresh is reported as false, but load-more is still reported as
@@ -96,7 +96,7 @@ class WithdrawVM (application: Application) : CYBaseViewModel(application) {
                     withdrawSuccessEvent.postValue(true)
                 }
 
-                override fun onFailed(code: Int, msg: String) {
+                override fun onFailed(code: Int, msg: String?) {
                     super.onFailed(code, msg)
                     ToastUtils.showShort(msg)
                 }
@@ -118,7 +118,7 @@ class WithdrawVM (application: Application) : CYBaseViewModel(application) {
                     }
                 }
 
-                override fun onFailed(code: Int, msg: String) {
+                override fun onFailed(code: Int, msg: String?) {
                     super.onFailed(code, msg)
                     ToastUtils.showShort(msg)
                     mUI.initRefreshEvent().postValue(false)

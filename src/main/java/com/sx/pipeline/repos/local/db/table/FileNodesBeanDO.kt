@@ -3,8 +3,8 @@ package com.sx.pipeline.repos.local.db.table
 import java.io.Serializable
 
 /**
- * Node rows are stored only as JSON inside t_pipe_file. Serializable lets them travel with the
- * parent record.
+ * Node rows are stored only as JSON inside the PipeFileBeanDO table. Serializable lets them travel
+ * with the parent record.
  */
 data class FileNodesBeanDO(
     val type: Int,

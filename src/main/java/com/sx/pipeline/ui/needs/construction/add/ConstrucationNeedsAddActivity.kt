@@ -3,11 +3,14 @@ package com.sx.pipeline.ui.needs.construction.add
 import android.Manifest
 import android.text.TextUtils
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
 import com.loper7.date_time_picker.dialog.CardDatePickerDialog
 import com.lxj.xpopup.XPopup
 import com.sx.pipeline.R
 import com.sx.pipeline.app.base.CYDataBindingBaseActivity
+import com.sx.pipeline.arouth.RoutePath
 import com.sx.pipeline.custom.dialog.CustomCommonPicket
 import com.sx.pipeline.custom.dialog.DialogPasswordInput
 import com.sx.pipeline.databinding.ActConstructionNeedsAddBinding
@@ -18,8 +21,11 @@ import com.sx.pipeline.utils.PermissionHelper
 /*
  * 施工需求
  */
+@Route(path = RoutePath.Mine.CONSTRUCTION_NEEDS_ADD)
 class ConstrucationNeedsAddActivity : CYDataBindingBaseActivity<ActConstructionNeedsAddBinding, ConstructionNeedsVM>(R.layout.act_construction_needs_add), View.OnClickListener {
     //这里作为id存在，用作判断新增和编辑
+    @Autowired(name = "Id")
+    @JvmField
     var needsId: Int? = 0
     /**
      * These hold values that cannot be read back from the views: coordinates, the address snippet,

@@ -1,15 +1,18 @@
 package com.sx.pipeline.ui.needs.construction.approve
 
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayoutMediator
 import com.sx.pipeline.R
 import com.sx.pipeline.app.base.CYDataBindingBaseActivity
+import com.sx.pipeline.arouth.RoutePath
 import com.sx.pipeline.databinding.ActReleaseTaskListBinding
 
 /**
  * Description 我的审批需求
  *
  */
+@Route(path = RoutePath.Mine.APPROVE_NEEDS)
 class ApprovalNeedsActivity : CYDataBindingBaseActivity<ActReleaseTaskListBinding, ApprovalNeedsVM>(R.layout.act_release_task_list), View.OnClickListener {
 
     private lateinit var releasePageAdapter: ApprovalNeedsPageAdapter

@@ -2,11 +2,13 @@ package com.sx.pipeline.ui.needs.construction.participation
 
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.sx.pipeline.adapter.ParticipationNeedsListAdapter
 import com.sx.pipeline.app.base.CYDataBindingBaseActivity
 import com.sx.pipeline.arouth.RouteManager
+import com.sx.pipeline.arouth.RoutePath
 import com.sx.pipeline.databinding.ActParticipationNeedsBinding
 import com.sx.pipeline.repos.http.res.ReleaseNeedsVO
 import com.sx.pipeline.utils.AndroidUtil
@@ -15,6 +17,7 @@ import com.sx.pipeline.utils.AndroidUtil
  * @ActivityName: ParticipationNeedsActivity.kt
  * @PackageName: com.sx.pipeline.ui.needs.construction.participation
  */
+@Route(path = RoutePath.Mine.PARTICIPATION_NEEDS)
 class ParticipationNeedsActivity : CYDataBindingBaseActivity<ActParticipationNeedsBinding, ParticipationNeedsVM>(
     com.sx.pipeline.R.layout.act_participation_needs
 ), View.OnClickListener {
@@ -88,7 +91,7 @@ class ParticipationNeedsActivity : CYDataBindingBaseActivity<ActParticipationNee
                     //  跳转到详情页面
                     RouteManager.Mine.intentToOperatorNeedsDetail(ordersVO.id);
                   }
-                mAdapter.setCallCallBack {
+                mAdapter.callCallBack = {
                     // 联系人拨打电话
                     AndroidUtil.toCallPhone(it,this)
                 }

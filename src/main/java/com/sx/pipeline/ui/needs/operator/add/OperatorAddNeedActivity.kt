@@ -5,6 +5,7 @@ import android.annotation.SuppressLint
 import android.graphics.BitmapFactory
 import android.util.Log
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -22,6 +23,7 @@ import com.sx.pipeline.adapter.PushRangeAdapter
 import com.sx.pipeline.app.base.CYDataBindingBaseActivity
 import com.sx.pipeline.app.config.NeedType
 import com.sx.pipeline.arouth.RouteManager
+import com.sx.pipeline.arouth.RoutePath
 import com.sx.pipeline.custom.dialog.CustomCommonPicket
 import com.sx.pipeline.custom.dialog.MyCityPickerListener
 import com.sx.pipeline.custom.dialog.MyCityPickerPopup
@@ -37,6 +39,7 @@ import com.sx.pipeline.utils.PermissionHelper
  * Screen for an operator to create a need. The chosen requirement type decides which sections are
  * shown, and tv_commit sends every field in one addNeedOrder call.
  */
+@Route(path = RoutePath.Mine.OPERATOR_ADD_NEEDS)
 class OperatorAddNeedActivity :
     CYDataBindingBaseActivity<ActOperatorNeedsAddBinding, NeedsVM>(R.layout.act_operator_needs_add),
     View.OnClickListener {
@@ -74,7 +77,7 @@ class OperatorAddNeedActivity :
         mBinding.etContact.setText(mViewModel.mModel.userData?.userName)
         mBinding.etContactPhone.setText(mViewModel.mModel.userData?.phone)
         // Built before any click can reach tv_commit, which reads mFindMethodAdapter with !!.
-        initFindMethod(mViewModel.findMethod)
+        initFindMethod(mViewModel.getFindMethod())
         initMachinePhotos()
         initExplorationPhotos()
         initConstructionDrawings()
@@ -125,7 +128,7 @@ class OperatorAddNeedActivity :
     // 初始化设备图片
     private fun initMachinePhotos() {
         mBinding.imageMachinePhotos.initAdapter(3, 3)
-        mBinding.imageMachinePhotos.imageUploadListener = {
+        mBinding.imageMachinePhotos.setImageUploadListener {
             PermissionHelper.requestTip(
                 this,
                 "上次图片需要授权相机和读写权限",
@@ -181,7 +184,7 @@ class OperatorAddNeedActivity :
     // 初始化勘探照片
     private fun initExplorationPhotos() {
         mBinding.imageUploadExplorationPhotos.initAdapter(3, 3)
-        mBinding.imageUploadExplorationPhotos.imageUploadListener = {
+        mBinding.imageUploadExplorationPhotos.setImageUploadListener {
             PermissionHelper.requestTip(
                 this,
                 "上次图片需要授权相机和读写权限",
@@ -232,7 +235,7 @@ class OperatorAddNeedActivity :
     // 初始化施工图纸
     private fun initConstructionDrawings() {
         mBinding.imageUploadConstructionDrawings.initAdapter(3, 3)
-        mBinding.imageUploadConstructionDrawings.imageUploadListener = {
+        mBinding.imageUploadConstructionDrawings.setImageUploadListener {
             PermissionHelper.requestTip(
                 this,
                 "上次图片需要授权相机和读写权限",

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lxj.xpopup.XPopup
 import com.sx.mvvmlibs.base.EasyAdapter
@@ -18,6 +19,7 @@ import com.sx.pipeline.app.base.CYDataBindingBaseActivity
 import com.sx.pipeline.app.config.IdentityType
 import com.sx.pipeline.app.config.ReleaseTaskType
 import com.sx.pipeline.arouth.RouteManager
+import com.sx.pipeline.arouth.RoutePath
 import com.sx.pipeline.databinding.ActReleaseDetailBinding
 import com.sx.pipeline.repos.http.res.TakePartBean
 import com.sx.pipeline.ui.task.ReleaseTaskVM
@@ -26,6 +28,7 @@ import com.sx.pipeline.ui.task.ReleaseTaskVM
  * Detail screen for one task. It loads the task by taskId, fills the rows from the result and
  * offers one action button whose meaning depends on the task status.
  */
+@Route(path = RoutePath.Mine.ARRROVED_TASK_DETAIL)
 class ApproveTaskDetailActivity : CYDataBindingBaseActivity<ActReleaseDetailBinding, ReleaseTaskVM>(R.layout.act_release_detail), View.OnClickListener {
     private var mAdapterExplorationPhotos: ReleaseImageAdapter? = null
     private var mAdapterConstructionDrawings: ReleaseImageAdapter?=null
@@ -34,7 +37,7 @@ class ApproveTaskDetailActivity : CYDataBindingBaseActivity<ActReleaseDetailBind
     private var mAdapter: TaskTypeDetailAdapter? = null
     private var mAdapterCondition: TaskTypeDetailAdapter? = null
     private var mAdapterDisclosure: DisclosureTypeAdapter? = null
-    @Autowired
+    @Autowired(name = "Id")
     @JvmField
     var taskId:Int?=0
 

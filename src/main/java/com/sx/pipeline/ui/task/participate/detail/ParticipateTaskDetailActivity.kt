@@ -4,6 +4,8 @@ import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.sx.mvvmlibs.base.EasyAdapter
 import com.sx.mvvmlibs.view.SpaceItemDecoration
@@ -15,6 +17,7 @@ import com.sx.pipeline.app.base.CYDataBindingBaseActivity
 import com.sx.pipeline.app.config.IdentityType
 import com.sx.pipeline.app.config.ReleaseTaskType
 import com.sx.pipeline.arouth.RouteManager
+import com.sx.pipeline.arouth.RoutePath
 import com.sx.pipeline.databinding.ActReleaseDetailBinding
 import com.sx.pipeline.repos.http.res.TakePartBean
 import com.sx.pipeline.ui.task.ReleaseTaskVM
@@ -22,13 +25,15 @@ import com.sx.pipeline.ui.task.ReleaseTaskVM
 /**
  *@description 参与任务详情
  */
+@Route(path = RoutePath.Mine.PARTICIPATE_TASK_DETAIL)
 class ParticipateTaskDetailActivity :
     CYDataBindingBaseActivity<ActReleaseDetailBinding, ReleaseTaskVM>(R.layout.act_release_detail),
     View.OnClickListener {
     /**
-     * Exposed as a plain Java field rather than a Kotlin property. It defaults to 0, so a request
+     * Filled by ARouter from the "Id" extra. It defaults to 0, so a request
      * is still made when nothing overwrites it; only a null skips the detail request.
      */
+    @Autowired(name = "Id")
     @JvmField
     var taskId: Int? = 0
     private var mAdapter: TaskTypeDetailAdapter? = null

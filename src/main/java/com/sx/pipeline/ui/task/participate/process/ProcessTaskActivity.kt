@@ -8,6 +8,7 @@ import android.view.View
 import android.view.View.GONE
 import android.view.View.VISIBLE
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.luck.picture.lib.basic.PictureSelector
@@ -19,6 +20,7 @@ import com.sx.mvvmlibs.utils.Logs
 import com.sx.pipeline.R
 import com.sx.pipeline.app.base.CYDataBindingBaseActivity
 import com.sx.pipeline.app.config.IdentityType
+import com.sx.pipeline.arouth.RoutePath
 import com.sx.pipeline.databinding.ActProcessingTasksBinding
 import com.sx.pipeline.ui.task.participate.ParticipateTaskVM
 import com.sx.pipeline.utils.AndroidUtil
@@ -29,6 +31,7 @@ import com.sx.pipeline.utils.PermissionHelper
 /**
  *@Description: 任务办理
  */
+@Route(path = RoutePath.Mine.TASK_PROCESS)
 class ProcessTaskActivity :
     CYDataBindingBaseActivity<ActProcessingTasksBinding, ParticipateTaskVM>(R.layout.act_processing_tasks),
     View.OnClickListener {
@@ -177,7 +180,7 @@ class ProcessTaskActivity :
                         taskId?.let {
                             AndroidUtil.listToString(mBinding.imageUploadView.imagePath)?.let { it1 ->
                                 mViewModel.dealWithTask(
-                                    1, taskId = it,
+                                    1, orderId = it,
                                     contactStaff, disclosureDescription, it1,
                                     "", "","false")
                             }
@@ -201,7 +204,7 @@ class ProcessTaskActivity :
                                     taskId?.let {
                                         AndroidUtil.listToString(mBinding.imageUploadView.imagePath)?.let { it1 ->
                                             mViewModel.dealWithTask(
-                                                1, taskId = it,
+                                                1, orderId = it,
                                                 contactStaff, disclosureDescription, it1,
                                                 "", "","true"
                                             )
@@ -213,7 +216,7 @@ class ProcessTaskActivity :
                                     taskId?.let {
                                         AndroidUtil.listToString(mBinding.imageUploadView.imagePath)?.let { it1 ->
                                             mViewModel.dealWithTask(
-                                                1, taskId = it,
+                                                1, orderId = it,
                                                 contactStaff, disclosureDescription, it1,
                                                 "", "","false"
                                             )
@@ -248,7 +251,7 @@ class ProcessTaskActivity :
                             // need fill the fields the disclosure form leaves empty. A null taskId
                             // sends nothing.
                             mViewModel.dealWithTask(
-                                0, taskId = it,
+                                0, orderId = it,
                                 contractorName, "", ""
                                 , mBinding.etConstructionEnvironment.text.toString()
                                 , mBinding.etServiceNeed.text.toString(),"false"
@@ -270,7 +273,7 @@ class ProcessTaskActivity :
                                     val contractorName = mBinding.etContact.text.toString()
                                     taskId?.let {
                                         mViewModel.dealWithTask(
-                                            0, taskId = it,
+                                            0, orderId = it,
                                             contractorName, "", ""
                                             , mBinding.etConstructionEnvironment.text.toString()
                                             , mBinding.etServiceNeed.text.toString(),"true"
@@ -280,7 +283,7 @@ class ProcessTaskActivity :
                                     val contractorName = mBinding.etContact.text.toString()
                                     taskId?.let {
                                         mViewModel.dealWithTask(
-                                            0, taskId = it,
+                                            0, orderId = it,
                                             contractorName, "", ""
                                             , mBinding.etConstructionEnvironment.text.toString()
                                             , mBinding.etServiceNeed.text.toString(),"false"

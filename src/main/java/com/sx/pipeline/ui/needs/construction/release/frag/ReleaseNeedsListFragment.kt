@@ -84,7 +84,7 @@ class ReleaseNeedsListFragment :
                         val vo = adapter.data[position] as ReleaseNeedsVO
                         RouteManager.Mine.intentToConstructionNeedsDetail(vo.id)
                     }
-                    mAdapter.setCancelReleaseCallback {
+                    mAdapter.cancelReleaseCallback = {
                         XPopup.Builder(context)
                             .isDestroyOnDismiss(true)
                             .asConfirm(
@@ -101,7 +101,7 @@ class ReleaseNeedsListFragment :
                             )
                             .show()
                     }
-                    mAdapter.setCancelNeedsCallback {
+                    mAdapter.cancelNeedsCallback = {
                         XPopup.Builder(context)
                             .isDestroyOnDismiss(true)
                             .asConfirm(
@@ -110,14 +110,14 @@ class ReleaseNeedsListFragment :
                                 getString(R.string.cancel),
                                 getString(R.string.confirm),
                                 {
-                                    // `it` is the argument of setCancelNeedsCallback.
+                                    // `it` is the argument of cancelNeedsCallback.
                                     mViewModel.cancelNeedOrder(it)
                                 },
                                 null, false
                             )
                             .show()
                     }
-                    mAdapter.setDeleteNeedsCallback {
+                    mAdapter.deleteNeedsCallback = {
                         XPopup.Builder(context)
                             .isDestroyOnDismiss(true)
                             .asConfirm(
@@ -126,7 +126,7 @@ class ReleaseNeedsListFragment :
                                 getString(R.string.cancel),
                                 getString(R.string.confirm),
                                 {
-                                    // `it` is the argument of setDeleteNeedsCallback.
+                                    // `it` is the argument of deleteNeedsCallback.
                                     mViewModel.deleteNeedOrder(it)
                                 },
                                 null, false
