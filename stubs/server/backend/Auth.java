@@ -79,8 +79,10 @@ final class Auth {
             unit.list("identities").add(Rec.of("identity", id, "isEnabled", false));
             return "申请已提交，请等待平台审核";
         });
-        r.get("/api/system/unit/getUnitIdentity", q -> q.unitId() == 0 ? List.of() : q.unit().list("identities").stream()
-                .map(o -> rec(o).pick("identity isEnabled?")).collect(Collectors.toList()));
+        // every identity; those the unit holds or has applied for can't be picked again
+        r.get("/api/system/unit/getUnitIdentity", q -> q.unitId() == 0 ? List.of() : List.of("0", "1", "2").stream()
+                .map(i -> Rec.of("identity", i, "isEnabled", q.unit().list("identities").stream().noneMatch(o -> rec(o).s("identity").equals(i))))
+                .collect(Collectors.toList()));
         r.get("/myUnit", q -> {
             Map<Integer, List<Rec>> by = new TreeMap<>();
             for (Rec m : q.db.all("members")) if (m.i("userId") == q.uid()) by.computeIfAbsent(m.i("unitId"), k -> new ArrayList<>()).add(m);

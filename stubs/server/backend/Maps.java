@@ -23,7 +23,7 @@ final class Maps {
             return q.db.add("territories", Rec.of("name", b.s("name"), "type", b.i("type"), "centerList", pts,
                     "unitId", q.unitId(), "userId", q.uid())).get("id");
         });
-        r.post("/api/ums/area/delete/{id}", q -> { q.db.del("territories", own(q, "territories").i("id")); return true; });
+        r.post("/api/ums/area/delete/{id}", q -> { q.db.del("territories", own(q, "territories").i("id")); return "删除成功"; });
         r.get("/api/system/area/page", q -> page(q, where(q.db.newest("districts"), d -> mine(q, d)).stream()
                 .map(d -> d.pick("provinceId# cityId# areaId# provinceName cityName areaName addressDetail name id#")).collect(Collectors.toList())));
         r.post("/api/system/area/administrativeAdd", q -> {
@@ -34,7 +34,7 @@ final class Maps {
             if (d.s("name").isEmpty()) d.put("name", d.s("areaName").isEmpty() ? d.s("cityName") : d.s("areaName"));
             return q.db.add("districts", d.p("unitId", q.unitId()).p("userId", q.uid())).get("id");
         });
-        r.del("/api/system/area/delete/{id}", q -> { q.db.del("districts", own(q, "districts").i("id")); return true; });
+        r.del("/api/system/area/delete/{id}", q -> { q.db.del("districts", own(q, "districts").i("id")); return "删除成功"; });
     }
 
     static Rec own(Req q, String table) {

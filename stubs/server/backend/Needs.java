@@ -142,8 +142,9 @@ final class Needs {
                 {"omsNeedUnit", "quantity unit startDate endDate pushRange# siteImage constructionImage"},
                 {"omsNeedServe", "id# quantity unit startDate endDate nature paymentMethod appendixUrl paymentAmount"}};
         for (String[] s : sub) if (n.r(s[0]) != null) o.put(s[0], n.r(s[0]).pick(s[1]));
-        return o.p("orderQuotedPrice", (x == null ? new Rec() : x).pick("price totalPrice startTime endEnd"))
-                .p("needQuotePrice", fee(q, "quote"));
+        // Absent until the caller's unit has quoted: the supplier list masks the phone until then.
+        if (x != null) o.put("orderQuotedPrice", x.pick("price totalPrice startTime endEnd"));
+        return o.p("needQuotePrice", fee(q, "quote"));
     }
 
     static List<Rec> vos(Req q, List<Rec> l) { return l.stream().map(n -> vo(q, n)).collect(Collectors.toList()); }

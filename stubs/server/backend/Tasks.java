@@ -11,7 +11,8 @@ import static backend.Core.*;
 
 /**
  * Tasks (api.md §2.4, §3.2). Approvers are the admins of the publisher's unit; on approval every other
- * unit with an operating or construction identity takes part. 0 → 1 (audit) → 2 (first dealWith) → 4 (all dealt).
+ * unit with an operating or construction identity takes part. 0 → 1 (audit) → 2 (first dealWith) → 4 (all dealt, or the
+ * end time passed after a first dealWith).
  */
 final class Tasks {
     static final String ADD = "title taskDescription name workload unit longitude latitude addressDetail nature startTime endTime"
@@ -96,8 +97,17 @@ final class Tasks {
     static Rec task(Req q, int id) {
         Rec t = q.db.get("tasks", id);
         if (t == null) throw fail("任务不存在");
+        return settle(t);
+    }
+
+    /** A task in progress is complete once its end time has passed (api.md §3.2 gap). */
+    static Rec settle(Rec t) {
+        long end = ms(t.s("endTime"));
+        if (t.i("status") == 2 && end > 0 && end < System.currentTimeMillis()) t.put("status", 4);
         return t;
     }
+
+    static List<Rec> tasks(Req q) { return q.db.newest("tasks").stream().map(Tasks::settle).collect(Collectors.toList()); }
 
     /** A task of the caller's unit in one of the given states. */
     static Rec own(Req q, int id, Integer... states) {
@@ -126,24 +136,24 @@ final class Tasks {
 
     /** Published by my unit; s < 0 means the open states. */
     static List<Rec> put(Req q, int s) {
-        return where(q.db.newest("tasks"), t -> t.i("unitId") == q.unitId() && !removed(q, t)
+        return where(tasks(q), t -> t.i("unitId") == q.unitId() && !removed(q, t)
                 && (s < 0 ? t.i("status") <= 2 : t.i("status") == s || s == 4 && t.i("status") == 3));
     }
 
     static List<Rec> takePart(Req q, int s) {
-        return where(q.db.newest("tasks"), t -> partOf(q, t) && !removed(q, t) && List.of(1, 2, 3, 4, 5).contains(t.i("status"))
+        return where(tasks(q), t -> partOf(q, t) && !removed(q, t) && List.of(1, 2, 3, 4, 5).contains(t.i("status"))
                 && status(q, t) == s);
     }
 
     /** Tasks the caller approves: s 0 pending, 1 passed, 2 rejected. */
     static List<Rec> audit(Req q, int s) {
-        return where(q.db.newest("tasks"), t -> q.adminOf(t.i("unitId")) && (s == 0 ? t.i("status") == 0
+        return where(tasks(q), t -> q.adminOf(t.i("unitId")) && (s == 0 ? t.i("status") == 0
                 : s == 2 ? t.i("status") == 6 : !t.s("auditTime").isEmpty() && t.i("status") != 6));
     }
 
     /** For statistics: 0 released, 1 participated, 2 approved; my own or my unit's. */
     static List<Rec> mine(Req q, int kind, boolean team) {
-        return where(q.db.all("tasks"), t -> kind == 0 ? t.i("unitId") == q.unitId() && (team || t.i("creatorMem") == q.memId())
+        return where(tasks(q), t -> kind == 0 ? t.i("unitId") == q.unitId() && (team || t.i("creatorMem") == q.memId())
                 : kind == 1 ? partOf(q, t) && (team || q.db.all("takeparts").stream()
                 .anyMatch(p -> p.i("orderId") == t.i("id") && p.i("userUnitId") == q.memId()))
                 : q.adminOf(t.i("unitId")) && (team || t.i("status") == 0 || t.i("auditMem") == q.memId()));

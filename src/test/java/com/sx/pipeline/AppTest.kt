@@ -33,6 +33,12 @@ abstract class AppTest {
         router.getDeclaredMethod("afterInit").apply { isAccessible = true }.invoke(null)
     }
 
+    /** blankj's utils keep the first application too: their activity list (getTopActivity) must follow the current one. */
+    @Before
+    fun initUtils() {
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication())
+    }
+
     @After
     fun stopApp() {
         stopKoin()

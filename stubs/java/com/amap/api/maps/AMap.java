@@ -1,8 +1,8 @@
 // Stand-in for the AMap SDK's AMap controller (the served SDK draws with native code and AMap's
 // servers). It keeps the markers, lines and polygons the app adds, moves its camera, and calls the
 // app's listeners: touches, taps (marker or map click) and drags (camera change) come from MapView;
-// camera changes are posted to the main looper; the location layer activates the app's
-// LocationSource and follows the locations it reports.
+// camera changes are posted to the main looper; it keeps the map type it is set to; the location
+// layer activates the app's LocationSource and follows the locations it reports.
 package com.amap.api.maps;
 
 import android.graphics.Point;
@@ -36,6 +36,7 @@ public class AMap {
     private final List<Polygon> polygons = new CopyOnWriteArrayList<>();
     // AMap's default view: the centre of Beijing at zoom 10
     private volatile CameraPosition camera = new CameraPosition(new LatLng(39.90923, 116.397428), 10f, 0f, 0f);
+    private int mapType = MAP_TYPE_NORMAL;
     private MyLocationStyle myLocationStyle;
     private boolean myLocationEnabled;
     private LocationSource locationSource;
@@ -81,6 +82,7 @@ public class AMap {
     }
 
     public void setMapType(int type) {
+        mapType = type;
     }
 
     public void moveCamera(CameraUpdate update) {

@@ -209,11 +209,11 @@ object DistrictDrawHelper {
     //判断手指事件
     fun handleTouchEvent(ev: MotionEvent) { //点击点的面积扩大
         // mContext is read here, so drawPoints must have run before any touch reaches this helper.
-        circleDefault = DensityUtil.dip2px(mContext, 20f)
         //小于三个点 拖拽点没有意义
         if (pointList.size <= 2) {
             return
         }
+        circleDefault = DensityUtil.dip2px(mContext, 20f)
         try {
             // 按下事件
             if (ev!!.action == MotionEvent.ACTION_DOWN) {

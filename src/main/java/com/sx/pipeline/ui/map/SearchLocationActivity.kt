@@ -352,7 +352,7 @@ class SearchLocationActivity :
                 geocodeAdapter.notifyDataSetChanged()
                 // The selection is re-read at the stored click index, so it follows the new data
                 // at that position.
-                poiItem = geocodeAdapter.data[geocodeAdapter.clickId]
+                poiItem = geocodeAdapter.data.getOrNull(geocodeAdapter.clickId)
 
             }
         }
@@ -383,8 +383,8 @@ class SearchLocationActivity :
             PoiSearch.Query(etText, "", location.cityCode)
         val point: LatLonPoint = LatLonPoint(location.latitude, location.longitude)
         query.pageSize = 15
-        // This requests 15 results per page, taking page 2.
-        query.pageNum = 2
+        // This requests 15 results per page, taking page 1.
+        query.pageNum = 1
         query.location = point
         val poiSearch = PoiSearch(this, query)
         poiSearch.setOnPoiSearchListener(this)

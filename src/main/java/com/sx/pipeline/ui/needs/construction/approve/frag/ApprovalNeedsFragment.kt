@@ -55,7 +55,7 @@ class ApprovalNeedsFragment :
                 // The page counter moves before the request, so the next response is appended to
                 // the list.
                 mPage++
-                mViewModel.auditNeedPage(status)
+                mViewModel.auditNeedPage(status, mPage)
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {

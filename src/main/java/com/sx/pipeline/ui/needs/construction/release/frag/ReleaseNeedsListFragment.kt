@@ -47,7 +47,7 @@ class ReleaseNeedsListFragment :
                 // The page advances before the request so the result handler appends instead of
                 // replacing.
                 mPage++
-                mViewModel.pushNeedPageList(status)
+                mViewModel.pushNeedPageList(status, mPage)
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
