@@ -1,5 +1,6 @@
 package com.sx.pipeline
 
+import com.sx.mvvmlibs.bus.RxBus
 import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
@@ -39,9 +40,11 @@ abstract class AppTest {
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication())
     }
 
+    /** Screens that are never destroyed here keep their RxBus subscriptions: each test gets a new bus. */
     @After
     fun stopApp() {
         stopKoin()
+        RxBus::class.java.getDeclaredField("sDefault").run { isAccessible = true; set(null, null) }
     }
 
     companion object {

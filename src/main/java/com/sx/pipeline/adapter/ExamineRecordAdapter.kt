@@ -22,8 +22,8 @@ class ExamineRecordAdapter : BaseQuickAdapter<ExamineRecordVo, BaseViewHolder>(R
         // Re-apply and cancel are offered only while the application is pending (status 0).
         holder.getView<BLTextView>(R.id.tv_again).visibility = if(item.status==0) View.VISIBLE else View.GONE
         holder.getView<BLTextView>(R.id.tv_cancel).visibility = if(item.status==0) View.VISIBLE else View.GONE
-        // The remark row shows only for status 3.
-        holder.getView<TextView>(R.id.tv_remark).visibility = if(item.status==3) View.VISIBLE else View.GONE
+        // The remark row shows only for status 2.
+        holder.getView<TextView>(R.id.tv_remark).visibility = if(item.status==2) View.VISIBLE else View.GONE
         holder.getView<TextView>(R.id.tv_name).text= item.unitName ?: ""
         // Identity codes "0", "1" and "2" are the only ones mapped. Any other value sets no text
         // on tv_identity.

@@ -177,6 +177,8 @@ class MineTest : AppTest() {
         assertEquals("李四", profile.right(R.id.sb_nickname))
         profile.click(R.id.tv_keep)
         toast("保存成功")
+        // Mine first shows the cached user, which the profile's own refresh rewrites
+        waitUntil { LocalSourceImpl.userData?.userName == "李四" }
         val mine = backToMine()
         waitUntil { mine.text(R.id.tv_nick) == "李四" }
         assertEquals("女", info(u)["sex"].asString)

@@ -65,7 +65,7 @@ class NeedsTest : AppTest() {
     /** A construction need published as job 39 does; approved (1) or rejected (2) when [audit] is given. */
     private fun serveNeed(u: User, name: String, audit: Int = 0): Int {
         val id = TestBackend.call("POST", "/api/oms/needOrder/twoAdd", mapOf("title" to "施工合作", "name" to name,
-            "needType" to "服务查找", "addressDetail" to "团结湖路1号", "contact" to "张三", "contactPhone" to u.phone, "payPassword" to "123456",
+            "needType" to "服务查找", "addressDetail" to "团结湖路1号", "longitude" to "116.46", "latitude" to "39.92", "contact" to "张三", "contactPhone" to u.phone, "payPassword" to "123456",
             "omsNeedServe" to mapOf("quantity" to "2", "unit" to "台", "startDate" to "2030-01-01 08:00",
                 "endDate" to "2030-02-01 08:00", "nature" to "场地已平整", "paymentMethod" to "转账")), u.token)["data"].asInt
         if (audit != 0) TestBackend.call("POST", "/api/oms/needOrder/audit", mapOf("id" to id, "status" to audit, "remark" to "不全"), u.token)
@@ -151,6 +151,7 @@ class NeedsTest : AppTest() {
 
     /** Types the six digits on the pay-password sheet's keyboard. */
     private fun typePayPassword(digits: String) {
+        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<GridView>(R.id.gv_keybord) != null }
         val keys = dialog().findViewById<GridView>(R.id.gv_keybord)
         for (d in digits) {
             val p = (0 until keys.adapter.count).first { keys.adapter.getItem(it) == d.toString() }
@@ -389,7 +390,7 @@ class NeedsTest : AppTest() {
         assertEquals("联系方式：**** **** ****", row.findViewById<TextView>(R.id.tv_provide_contact).text.toString())
         row.findViewById<View>(R.id.tv_consult).performClick()
         val quote = follow<SupplierNeedsDetailActivity>()
-        waitUntil { quote.text(R.id.tv_provide_contact) == "**** **** ****" }
+        waitUntil { quote.text(R.id.tv_provide_contact) == "**** **** ****" && quote.mViewModel.needPriceEvent.value != null }
         quote.type(R.id.et_unit_price, "100")
         quote.type(R.id.et_total_price, "500")
         quote.pickTime(R.id.tv_use_time, 2)

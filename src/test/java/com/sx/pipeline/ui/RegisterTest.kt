@@ -32,7 +32,7 @@ class RegisterTest : AppTest() {
     private fun Activity.smsCode(phone: String) {
         type(R.id.et_phone, phone)
         click(R.id.tv_count_down)
-        TestBackend.waitUntil { Server.lastSmsCode(phone) != null }
+        TestBackend.waitUntil { Server.lastSmsCode(phone) != null && TestBackend.toast() == "获取验证码成功" }
         type(R.id.et_verify_code, Server.lastSmsCode(phone))
     }
 

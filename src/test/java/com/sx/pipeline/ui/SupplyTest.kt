@@ -51,7 +51,6 @@ import java.time.Duration
 import java.util.Calendar
 import java.util.Date
 import org.junit.Assert.assertEquals
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -62,10 +61,6 @@ import org.robolectric.shadows.ShadowToast
 class SupplyTest : AppTest() {
     private val pass = "123456"
     private var started: Intent? = null
-
-    /** List screens subscribe to the app-wide RxBus for good; each test gets a new bus. */
-    @After
-    fun dropBus() = RxBus::class.java.getDeclaredField("sDefault").run { isAccessible = true; set(null, null) }
 
     /** A unit account (1 construction, 2 supplier) with the pay password set. */
     private fun user(identity: Int): User = TestBackend.registerUnit(identity).also {
@@ -161,6 +156,7 @@ class SupplyTest : AppTest() {
 
     /** Types the pay password on the sheet's keyboard. */
     private fun pay(password: String = pass) {
+        until { ShadowDialog.getLatestDialog()?.findViewById<GridView>(R.id.gv_keybord) != null }
         val keys = ShadowDialog.getLatestDialog().findViewById<GridView>(R.id.gv_keybord)
         password.forEach { val p = if (it == '0') 10 else it - '1'; keys.performItemClick(null, p, p.toLong()) }
     }

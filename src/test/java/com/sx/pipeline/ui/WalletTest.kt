@@ -12,7 +12,6 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
-import com.sx.mvvmlibs.bus.RxBus
 import com.sx.pipeline.AppTest
 import com.sx.pipeline.R
 import com.sx.pipeline.TestBackend
@@ -145,8 +144,6 @@ class WalletTest : AppTest() {
         recharge.click(R.id.tv_pay)
         assertEquals("支付失败", follow<RechargeResultActivity>().text(R.id.tv_title))
         assertEquals("1000.00", balance(u))
-        // the bus keeps the last result for later subscribers: leave none behind for other tests
-        (RxBus::class.java.getDeclaredField("mStickyEventMap").apply { isAccessible = true }.get(RxBus.getDefault()) as MutableMap<*, *>).clear()
     }
 
     @Test
