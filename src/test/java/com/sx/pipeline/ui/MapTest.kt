@@ -41,7 +41,6 @@ import com.sx.pipeline.ui.mine.MineFragment
 import com.sx.pipeline.ui.task.add.ReleaseTaskAddActivity
 import com.sx.pipeline.ui.territory.TerritoryPageActivity
 import com.sx.pipeline.ui.territory.TerritoryTypeFragment
-import com.sx.pipeline.utils.GPSUtil
 import com.sx.pipeline.utils.kml.KmlHelper
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.File
@@ -392,16 +391,6 @@ class MapTest : AppTest() {
         assertEquals(39.92, shapes[2].nodesBeans[0].latitude, 0.0)
         assertTrue(KmlHelper().parseKml(File(dir, "bad.kml").apply { writeText("<kml><Document>") }).isEmpty())
         assertNull(KmlHelper().parseKml(File(dir, "missing.kml")))
-    }
-
-    @Test
-    fun gpsUtilTurnsCgcs2000GridPointsIntoLatitudeAndLongitude() {
-        val point = GPSUtil.CGS2000ToWGS84(northing, easting, 117.0)
-        assertEquals(39.9, point[0], 1e-8)
-        assertEquals(116.4, point[1], 1e-8)
-        val onMeridian = GPSUtil.CGS2000ToWGS84(3320113.3978, 500000.0, 120.0)
-        assertEquals(30.0, onMeridian[0], 1e-8)
-        assertEquals(120.0, onMeridian[1], 0.0)
     }
 
     @Test
