@@ -1,14 +1,9 @@
 package com.sx.pipeline.ui.ledger.add
 
-import android.graphics.BitmapFactory
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.loper7.date_time_picker.dialog.CardDatePickerDialog
-import com.luck.picture.lib.basic.PictureSelector
-import com.luck.picture.lib.config.SelectMimeType
-import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.lxj.xpopup.XPopup
 import com.sx.pipeline.R
 import com.sx.pipeline.app.base.CYDataBindingBaseActivity
@@ -17,8 +12,7 @@ import com.sx.pipeline.custom.dialog.CustomCommonPicket
 import com.sx.pipeline.databinding.ActDeviceAddBinding
 import com.sx.pipeline.ui.ledger.LedgerVM
 import com.sx.pipeline.utils.AndroidUtil
-import com.sx.pipeline.utils.CompressHelper
-import com.sx.pipeline.utils.GlideEngine
+import com.sx.pipeline.utils.pickImages
 
 /**
  * 添加/编辑设备: type 1 adds a ledger device to my unit, type 2 edits (or deletes) the one given
@@ -53,21 +47,7 @@ class DeviceAddActivity :
         if (type == 2) mViewModel.getDeviceDetail(id) else mViewModel.getUserUnit()
         mBinding.imageProduct.initAdapter(3, 3)
         mBinding.imageProduct.setImageUploadListener {
-            PictureSelector.create(this)
-                .openGallery(SelectMimeType.ofImage())
-                .setImageEngine(GlideEngine.createGlideEngine())
-                .setMaxSelectNum(3 - mBinding.imageProduct.imagePath.size)
-                .forResult(object : OnResultCallbackListener<LocalMedia?> {
-                    override fun onResult(result: ArrayList<LocalMedia?>?) {
-                        result?.forEach {
-                            val bitmap = BitmapFactory.decodeFile(it?.realPath)
-                            mViewModel.uploadImage(CompressHelper.compressQuality(this@DeviceAddActivity, bitmap))
-                        }
-                    }
-
-                    override fun onCancel() {
-                    }
-                })
+            pickImages(this, 3 - mBinding.imageProduct.imagePath.size) { mViewModel.uploadImage(it) }
         }
     }
 

@@ -1,13 +1,8 @@
 package com.sx.pipeline.ui.service.add
 
-import android.graphics.BitmapFactory
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.luck.picture.lib.basic.PictureSelector
-import com.luck.picture.lib.config.SelectMimeType
-import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.lxj.xpopup.XPopup
 import com.sx.pipeline.R
 import com.sx.pipeline.app.base.CYDataBindingBaseActivity
@@ -19,8 +14,7 @@ import com.sx.pipeline.databinding.ActServiceAddBinding
 import com.sx.pipeline.repos.http.res.ProvincesVO
 import com.sx.pipeline.ui.service.ServiceVM
 import com.sx.pipeline.utils.AndroidUtil
-import com.sx.pipeline.utils.CompressHelper
-import com.sx.pipeline.utils.GlideEngine
+import com.sx.pipeline.utils.pickImages
 
 /**
  * 添加/编辑服务: type 1 adds a service, type 2 edits (or deletes) the one given by Id.
@@ -52,21 +46,7 @@ class ServiceAddActivity :
         if (type == 2) mViewModel.getServiceDeviceDetail(id)
         mBinding.imageProduct.initAdapter(3, 3)
         mBinding.imageProduct.setImageUploadListener {
-            PictureSelector.create(this)
-                .openGallery(SelectMimeType.ofImage())
-                .setImageEngine(GlideEngine.createGlideEngine())
-                .setMaxSelectNum(3 - mBinding.imageProduct.imagePath.size)
-                .forResult(object : OnResultCallbackListener<LocalMedia?> {
-                    override fun onResult(result: ArrayList<LocalMedia?>?) {
-                        result?.forEach {
-                            val bitmap = BitmapFactory.decodeFile(it?.realPath)
-                            mViewModel.uploadImage(CompressHelper.compressQuality(this@ServiceAddActivity, bitmap))
-                        }
-                    }
-
-                    override fun onCancel() {
-                    }
-                })
+            pickImages(this, 3 - mBinding.imageProduct.imagePath.size) { mViewModel.uploadImage(it) }
         }
     }
 
