@@ -1,13 +1,16 @@
 package com.sx.pipeline
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.GridView
 import android.widget.ListView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.Server
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -18,6 +21,8 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -93,6 +98,35 @@ object TestBackend {
 
     /** The next activity the app started (ARouter starts most of them from the application). */
     fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    /** The next activity the app starts, waiting for it. */
+    fun started(): Intent {
+        var intent: Intent? = null
+        waitUntil { nextStarted()?.also { intent = it } != null }
+        return intent!!
+    }
+
+    /** The screen the app started next (or [intent]), opened with the Intent it sent. */
+    inline fun <reified A : Activity> follow(intent: Intent = started()): A {
+        assertEquals(A::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(A::class.java, intent).setup().get()
+    }
+
+    /** A row of a list, once it is laid out. */
+    fun RecyclerView.row(index: Int = 0): View {
+        waitUntil { findViewHolderForAdapterPosition(index) != null }
+        return findViewHolderForAdapterPosition(index)!!.itemView
+    }
+
+    /** Types the digits on the pay-password sheet's keyboard, once the sheet shows. */
+    fun typePayPassword(digits: String) {
+        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<GridView>(R.id.gv_keybord) != null }
+        val keys = ShadowDialog.getLatestDialog().findViewById<GridView>(R.id.gv_keybord)
+        for (d in digits) {
+            val p = (0 until keys.adapter.count).first { keys.adapter.getItem(it) == d.toString() }
+            keys.performItemClick(keys.getChildAt(p), p, p.toLong())
+        }
+    }
 
     /** Picks the row showing [text] in the list of the popup on top (XPopup's lists). */
     fun pick(text: String) {

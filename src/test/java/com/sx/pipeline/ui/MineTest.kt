@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.Button
 import android.widget.DatePicker
 import android.widget.EditText
-import android.widget.GridView
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -18,6 +17,10 @@ import com.sx.pipeline.AppTest
 import com.sx.pipeline.R
 import com.sx.pipeline.TestBackend
 import com.sx.pipeline.TestBackend.User
+import com.sx.pipeline.TestBackend.follow
+import com.sx.pipeline.TestBackend.row
+import com.sx.pipeline.TestBackend.started
+import com.sx.pipeline.TestBackend.typePayPassword
 import com.sx.pipeline.TestBackend.waitUntil
 import com.sx.pipeline.repos.local.LocalSourceImpl
 import com.sx.pipeline.ui.bank.BankListActivity
@@ -81,17 +84,6 @@ class MineTest : AppTest() {
         return mine()
     }
 
-    private fun started(): Intent {
-        var intent: Intent? = null
-        waitUntil { TestBackend.nextStarted()?.also { intent = it } != null }
-        return intent!!
-    }
-
-    private inline fun <reified A : Activity> follow(intent: Intent = started()): A {
-        assertEquals(A::class.java.name, intent.component!!.className)
-        return Robolectric.buildActivity(A::class.java, intent).setup().get()
-    }
-
     private inline fun <reified A : Activity> open(intent: Intent = Intent()): A =
         Robolectric.buildActivity(A::class.java, intent).setup().get()
 
@@ -104,21 +96,6 @@ class MineTest : AppTest() {
     private fun toast(text: String) = waitUntil { TestBackend.toast() == text }
     private fun dialog(): Dialog = ShadowDialog.getLatestDialog()
     private fun confirm() = dialog().findViewById<View>(R.id.tv_confirm).performClick()
-
-    private fun RecyclerView.row(index: Int = 0): View {
-        waitUntil { findViewHolderForAdapterPosition(index) != null }
-        return findViewHolderForAdapterPosition(index)!!.itemView
-    }
-
-    /** Types the six digits on the pay-password sheet's keyboard. */
-    private fun typePayPassword(digits: String) {
-        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<GridView>(R.id.gv_keybord) != null }
-        val keys = dialog().findViewById<GridView>(R.id.gv_keybord)
-        for (d in digits) {
-            val p = (0 until keys.adapter.count).first { keys.adapter.getItem(it) == d.toString() }
-            keys.performItemClick(keys.getChildAt(p), p, p.toLong())
-        }
-    }
 
     private fun Activity.pickTime(id: Int, days: Int) {
         click(id)

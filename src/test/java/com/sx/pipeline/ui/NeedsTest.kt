@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.DatePicker
 import android.widget.EditText
-import android.widget.GridView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -24,6 +23,10 @@ import com.sx.pipeline.AppTest
 import com.sx.pipeline.R
 import com.sx.pipeline.TestBackend
 import com.sx.pipeline.TestBackend.User
+import com.sx.pipeline.TestBackend.follow
+import com.sx.pipeline.TestBackend.row
+import com.sx.pipeline.TestBackend.started
+import com.sx.pipeline.TestBackend.typePayPassword
 import com.sx.pipeline.TestBackend.waitUntil
 import com.sx.pipeline.repos.http.res.ReleaseNeedsVO
 import com.sx.pipeline.ui.map.SearchLocationActivity
@@ -96,19 +99,6 @@ class NeedsTest : AppTest() {
         return Robolectric.buildActivity(A::class.java, intent).setup().get()
     }
 
-    private fun started(): Intent {
-        var intent: Intent? = null
-        waitUntil { TestBackend.nextStarted()?.also { intent = it } != null }
-        return intent!!
-    }
-
-    /** The screen the app started next, opened with the Intent it sent. */
-    private inline fun <reified A : Activity> follow(): A {
-        val intent = started()
-        assertEquals(A::class.java.name, intent.component!!.className)
-        return Robolectric.buildActivity(A::class.java, intent).setup().get()
-    }
-
     private fun Activity.click(id: Int) = findViewById<View>(id).performClick()
     private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
     private fun Activity.right(id: Int) = findViewById<SettingBar>(id).rightText.toString()
@@ -149,16 +139,6 @@ class NeedsTest : AppTest() {
         search.pause().stop().destroy()
     }
 
-    /** Types the six digits on the pay-password sheet's keyboard. */
-    private fun typePayPassword(digits: String) {
-        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<GridView>(R.id.gv_keybord) != null }
-        val keys = dialog().findViewById<GridView>(R.id.gv_keybord)
-        for (d in digits) {
-            val p = (0 until keys.adapter.count).first { keys.adapter.getItem(it) == d.toString() }
-            keys.performItemClick(keys.getChildAt(p), p, p.toLong())
-        }
-    }
-
     /** Taps the tab whose page lists [status] (pages load when shown) and returns its list. */
     private fun FragmentActivity.list(status: Int): RecyclerView {
         val page = { supportFragmentManager.fragments.firstOrNull { it.arguments?.getInt("Id") == status } }
@@ -166,11 +146,6 @@ class NeedsTest : AppTest() {
         findViewById<TabLayout>(R.id.tab).getTabAt(page()!!.tag!!.drop(1).toInt())!!.select()
         waitUntil { page()!!.isResumed }
         return page()!!.requireView().findViewById(R.id.recyclerView)
-    }
-
-    private fun RecyclerView.row(index: Int = 0): View {
-        waitUntil { findViewHolderForAdapterPosition(index) != null }
-        return findViewHolderForAdapterPosition(index)!!.itemView
     }
 
     private fun confirm() = dialog().click(R.id.tv_confirm)

@@ -6,7 +6,6 @@ import android.app.Dialog
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
-import android.widget.GridView
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -16,6 +15,10 @@ import com.sx.pipeline.AppTest
 import com.sx.pipeline.R
 import com.sx.pipeline.TestBackend
 import com.sx.pipeline.TestBackend.User
+import com.sx.pipeline.TestBackend.follow
+import com.sx.pipeline.TestBackend.row
+import com.sx.pipeline.TestBackend.started
+import com.sx.pipeline.TestBackend.typePayPassword
 import com.sx.pipeline.TestBackend.waitUntil
 import com.sx.pipeline.ui.bank.BankAddActivity
 import com.sx.pipeline.ui.bank.BankListActivity
@@ -64,18 +67,6 @@ class WalletTest : AppTest() {
         return main.supportFragmentManager.fragments.first { it is MineFragment }.requireView()
     }
 
-    private fun started(): Intent {
-        var intent: Intent? = null
-        waitUntil { TestBackend.nextStarted()?.also { intent = it } != null }
-        return intent!!
-    }
-
-    private inline fun <reified A : Activity> follow(): A {
-        val intent = started()
-        assertEquals(A::class.java.name, intent.component!!.className)
-        return Robolectric.buildActivity(A::class.java, intent).setup().get()
-    }
-
     private inline fun <reified A : Activity> open(): A = Robolectric.buildActivity(A::class.java).setup().get()
 
     private fun Activity.click(id: Int) = findViewById<View>(id).performClick()
@@ -85,25 +76,11 @@ class WalletTest : AppTest() {
     private fun toast(text: String) = waitUntil { TestBackend.toast() == text }
     private fun dialog(): Dialog = ShadowDialog.getLatestDialog()
 
-    private fun RecyclerView.row(index: Int = 0): View {
-        waitUntil { findViewHolderForAdapterPosition(index) != null }
-        return findViewHolderForAdapterPosition(index)!!.itemView
-    }
-
     /** Selects tab [tab] (a page loads when shown) and returns the list of its fragment, made for [status]. */
     private fun FragmentActivity.list(tab: Int, status: Any): RecyclerView {
         findViewById<TabLayout>(R.id.tab_layout).getTabAt(tab)!!.select()
         waitUntil { supportFragmentManager.fragments.any { it.arguments?.get("Id") == status && it.view != null } }
         return supportFragmentManager.fragments.first { it.arguments?.get("Id") == status }.requireView().findViewById(R.id.recyclerView)
-    }
-
-    private fun typePayPassword(digits: String) {
-        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<GridView>(R.id.gv_keybord) != null }
-        val keys = dialog().findViewById<GridView>(R.id.gv_keybord)
-        for (d in digits) {
-            val p = (0 until keys.adapter.count).first { keys.adapter.getItem(it) == d.toString() }
-            keys.performItemClick(keys.getChildAt(p), p, p.toLong())
-        }
     }
 
     /** Picks the card at [index] in the withdraw screen's card sheet. */
