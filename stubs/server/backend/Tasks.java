@@ -4,6 +4,8 @@ import backend.Core.Fail;
 import backend.Core.Rec;
 import backend.Core.Req;
 import backend.Core.Router;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
 import java.util.*;
 import java.util.stream.Collectors;
 
@@ -80,10 +82,13 @@ final class Tasks {
             return g.s("id");
         });
         r.get("/api/system/user/taskStatistics", q -> {
-            long since = System.currentTimeMillis() - new long[]{0, 1, 7, 30, 365}[Math.min(4, q.i("timeType"))] * 86400000L;
+            // timeType 0, 1, 2: this week (from Monday), this month, this year
+            LocalDate today = LocalDate.now();
+            long since = ms(new LocalDate[]{today.with(DayOfWeek.MONDAY), today.withDayOfMonth(1), today.withDayOfYear(1)}
+                    [Math.min(2, q.i("timeType"))].toString());
             Rec out = new Rec();
             for (int k = 0; k < 3; k++) {
-                List<Rec> l = where(mine(q, k, q.i("taskType") == 1), t -> q.i("timeType") == 0 || ms(t.s("createTime")) >= since);
+                List<Rec> l = where(mine(q, k, q.i("taskType") == 1), t -> ms(t.s("createTime")) >= since);
                 out.put(String.valueOf(k), Rec.of("sumQty", l.size(), "postponeTaskQty", where(l, t -> t.i("delays") > 0).size(),
                         "completeTaskQty", where(l, t -> t.i("status") >= 3 && t.i("status") <= 5).size(),
                         "undoneTaskQty", where(l, t -> t.i("status") <= 2).size()));

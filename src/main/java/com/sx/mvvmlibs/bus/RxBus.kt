@@ -30,6 +30,13 @@ class RxBus private constructor() {
         return observable.mergeWith(Observable.just(eventType.cast(event)!!))
     }
 
+    /**
+     * Drops the kept event of this type, so later sticky subscribers no longer get it.
+     */
+    fun <T : Any> removeStickyEvent(eventType: Class<T>) {
+        mStickyEventMap.remove(eventType)
+    }
+
     companion object {
         @Volatile
         private var sDefault: RxBus? = null

@@ -9,6 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import android.widget.TextView;
+
+import com.amap.api.maps.MapView;
 import com.hjq.bar.TitleBar;
 import com.sx.pipeline.R;
 
@@ -17,12 +20,20 @@ import com.sx.pipeline.R;
  */
 public abstract class ActTerritoryDetailsBinding extends ViewDataBinding {
   @NonNull
+  public final MapView mapView;
+
+  @NonNull
   public final TitleBar titleBar;
 
+  @NonNull
+  public final TextView tvType;
+
   protected ActTerritoryDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TitleBar titleBar) {
+      MapView mapView, TitleBar titleBar, TextView tvType) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.mapView = mapView;
     this.titleBar = titleBar;
+    this.tvType = tvType;
   }
 
   @NonNull

@@ -19,17 +19,21 @@ public class ActTerritoryDetailsBindingImpl extends ActTerritoryDetailsBinding {
     static {
         // Slot 0 is the root, the rest are found by id.
         sViewsWithIds.put(R.id.title_bar, 1);
+        sViewsWithIds.put(R.id.map_view, 2);
+        sViewsWithIds.put(R.id.tv_type, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActTerritoryDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActTerritoryDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.amap.api.maps.MapView) bindings[2]
             , (com.hjq.bar.TitleBar) bindings[1]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -1,6 +1,7 @@
 package com.sx.pipeline.ui
 
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -11,11 +12,15 @@ import com.sx.pipeline.AppTest
 import com.sx.pipeline.R
 import com.sx.pipeline.TestBackend
 import com.sx.pipeline.repos.local.LocalSourceImpl
+import com.sx.pipeline.ui.bind.BindPhoneActivity
 import com.sx.pipeline.ui.login.LoginPageActivity
 import com.sx.pipeline.ui.login.frag.AccountLoginFragment
 import com.sx.pipeline.ui.login.frag.VerifyCodeLoginFragment
 import com.sx.pipeline.ui.register.AgreementActivity
 import com.sx.pipeline.utils.ImageCodeUtils
+import com.sx.pipeline.wxapi.WXEntryActivity
+import com.tencent.mm.opensdk.channel.a.a as WxChannel
+import com.tencent.mm.opensdk.modelmsg.SendAuth
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -104,6 +109,24 @@ class LoginTest : AppTest() {
         TestBackend.waitUntil { TestBackend.toast() == "授权失败" }
         login.click(R.id.image_wechat)
         TestBackend.waitUntil { TestBackend.toast() == "您还未安装微信客户端" }
+    }
+
+    @Test
+    fun wechatSignInReplyOpensBindPhoneForANewAccount() {
+        openLogin()
+        val code = "wx-code-" + TestBackend.newPhone()
+        // What the WeChat app hands the callback screen: the reply, signed as the SDK checks it
+        val content = "weixin://sendresp"
+        val reply = Bundle().also { SendAuth.Resp().apply { this.code = code; errCode = 0 }.toBundle(it) }
+        val intent = Intent().putExtras(reply).putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+            .putExtra("_mmessage_content", content).putExtra("_mmessage_sdkVersion", 1)
+            .putExtra("_mmessage_appPackage", "com.tencent.mm")
+            .putExtra("_mmessage_checksum", WxChannel.a(content, 1, "com.tencent.mm"))
+        Robolectric.buildActivity(WXEntryActivity::class.java, intent).setup()
+        val bind = TestBackend.started()
+        assertEquals(BindPhoneActivity::class.java.name, bind.component!!.className)
+        assertEquals(code, bind.getStringExtra("data"))
+        assertEquals(2, bind.getIntExtra("type", 0))
     }
 
     @Test

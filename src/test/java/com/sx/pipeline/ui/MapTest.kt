@@ -39,6 +39,7 @@ import com.sx.pipeline.ui.map.SearchLocationActivity
 import com.sx.pipeline.ui.map.ShowLocationActivity
 import com.sx.pipeline.ui.mine.MineFragment
 import com.sx.pipeline.ui.task.add.ReleaseTaskAddActivity
+import com.sx.pipeline.ui.territory.TerritoryDetailsActivity
 import com.sx.pipeline.ui.territory.TerritoryPageActivity
 import com.sx.pipeline.ui.territory.TerritoryTypeFragment
 import com.sx.pipeline.utils.kml.KmlHelper
@@ -158,7 +159,7 @@ class MapTest : AppTest() {
     private val db get() = AppDB.getInstance().pipeFileBeanDao()
 
     private fun savePipe(name: String, type: Int) = db.insert(PipeFileBeanDO(userId = user.token, fileName = name, fileType = type,
-        fileNodesBeanDO = listOf(FileNodesBeanDO(2, 116.40, 39.90), FileNodesBeanDO(2, 116.45, 39.92)))).subscribeOn(Schedulers.io()).blockingGet()
+        fileNodesBeanDO = listOf(FileNodesBeanDO(2, 116.40, 39.90), FileNodesBeanDO(2, 116.45, 39.92), FileNodesBeanDO(2, 116.48, 39.95)))).subscribeOn(Schedulers.io()).blockingGet()
 
     private fun pipes(type: Int) = db.findAll("fileType", type).subscribeOn(Schedulers.io()).blockingGet()
 
@@ -271,6 +272,10 @@ class MapTest : AppTest() {
         openTab<MineFragment>(R.id.navigation_mine).click(R.id.sb_area)
         val page = started<TerritoryPageActivity>()
         val drawnTab = page.fragment<TerritoryTypeFragment>(0)
+        drawnTab.row("北区").performClick()
+        val details = started<TerritoryDetailsActivity>()
+        assertEquals("绘制", (details.findViewById<TextView>(R.id.tv_type)).text.toString())
+        assertEquals(1, details.findViewById<MapView>(R.id.map_view).map.drawn("polygons"))
         drawnTab.row("北区").performLongClick()
         assertTrue(dialogShows("是否删除《北区》文件？"))
         dialog().findViewById<View>(R.id.tv_confirm).performClick()
@@ -312,6 +317,8 @@ class MapTest : AppTest() {
         kmlTab.row("管线K").performClick()
         val details = started<LinePipeDetailsActivity>()
         assertEquals("管线K", details.findViewById<TitleBar>(R.id.title_bar).title.toString())
+        assertEquals("KML文件", details.findViewById<TextView>(R.id.tv_type).text.toString())
+        assertEquals(1, details.findViewById<MapView>(R.id.map_view).map.drawn("polylines"))
         kmlTab.row("管线K").performLongClick()
         assertTrue(dialogShows("是否删除《管线K》文件？"))
         dialog().findViewById<View>(R.id.tv_confirm).performClick()

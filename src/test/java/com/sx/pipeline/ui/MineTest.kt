@@ -162,14 +162,19 @@ class MineTest : AppTest() {
     }
 
     @Test
-    fun job101SuperiorPhoneIsReturnedToTheCaller() {
-        unit(1)
-        val screen = open<UpdateSuperiorPhoneActivity>()
+    fun job101SuperiorPhoneIsEditedFromTheProfile() {
+        val u = unit(1)
+        val profile = open<ProfileActivity>()
+        waitUntil { profile.right(R.id.sb_phone) == u.phone }
+        profile.click(R.id.sb_superior_phone)
+        val ask = started()
+        val screen = follow<UpdateSuperiorPhoneActivity>(ask)
         screen.click(R.id.tv_keep)
         toast(screen.getString(R.string.txt_input_superior_phone))
         screen.type(R.id.et_input, "13900000001")
         screen.click(R.id.tv_keep)
-        assertEquals("13900000001", shadowOf(screen).resultIntent.getStringExtra("name"))
+        shadowOf(profile).receiveResult(ask, Activity.RESULT_OK, shadowOf(screen).resultIntent)
+        assertEquals("13900000001", profile.right(R.id.sb_superior_phone))
     }
 
     @Test

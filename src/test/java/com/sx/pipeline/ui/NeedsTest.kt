@@ -165,13 +165,17 @@ class NeedsTest : AppTest() {
         pick(R.id.sb_settlement_method, "转账")
     }
 
-    private fun OperatorAddNeedActivity.fill(needType: String) {
+    private fun OperatorAddNeedActivity.fill(needType: String, site: Boolean = true) {
         waitUntil { mViewModel.needTitleData.isNotEmpty() }
         pick(R.id.sb_title, "设备查找")
         pick(R.id.sb_requirement_type, needType)
+        if (site) pickArea()
+        type(R.id.et_address_detail, "团结湖路1号")
+    }
+
+    private fun OperatorAddNeedActivity.pickArea() {
         click(R.id.sb_area)
         dialog().click(R.id.btnConfirm)
-        type(R.id.et_address_detail, "团结湖路1号")
     }
 
     // ---- jobs ----
@@ -180,10 +184,14 @@ class NeedsTest : AppTest() {
     fun job35OperatorPublishesADeviceFindNeed() {
         val u = unit(0)
         val add = open<OperatorAddNeedActivity>()
-        add.fill("设备查找")
+        add.fill("设备查找", site = false)
         add.type(R.id.et_device_name, "挖掘机")
         add.type(R.id.et_product_number, "SN-1")
         add.findViewById<RecyclerView>(R.id.rv_find_method).row(1).performClick()
+        add.click(R.id.tv_commit)
+        toast("请选择施工地点")
+        assertEquals(0, page(u, "operationPushNeedPage", 1)["records"].asJsonArray.size())
+        add.pickArea()
         add.click(R.id.tv_commit)
         toast("需求发布完成")
         follow<ReleaseResultActivity>()

@@ -13,6 +13,7 @@ import com.sx.pipeline.TestBackend
 import com.sx.pipeline.repos.local.LocalSourceImpl
 import com.sx.pipeline.ui.bind.BindPhoneActivity
 import com.sx.pipeline.ui.forget.ForgetPwdActivity
+import com.sx.pipeline.ui.register.AgreementActivity
 import com.sx.pipeline.ui.register.PersonalRegisterActivity
 import com.sx.pipeline.ui.register.SelectTypeIDRegActivity
 import com.sx.pipeline.ui.register.UnitRegisterActivity
@@ -100,6 +101,17 @@ class RegisterTest : AppTest() {
         waitForPopup("注册成功，请等待平台审核")
         val applications = TestBackend.call("GET", "/api/system/userAudit/list?status=0&page=1&limit=10", token = admin.token)["data"]
         assertTrue(applications.toString().contains(phone))
+    }
+
+    @Test
+    fun agreementLinksOnBothFormsOpenTheirText() {
+        for ((cls, link, title) in listOf(Triple(UnitRegisterActivity::class.java, R.id.tv_user_agree, "用户协议"),
+                Triple(PersonalRegisterActivity::class.java, R.id.tv_privacy_agree, "隐私政策"))) {
+            registerScreen(cls, 1).click(link)
+            val agreement = TestBackend.follow<AgreementActivity>()
+            assertEquals(title, agreement.findViewById<com.hjq.bar.TitleBar>(R.id.title_bar).title.toString())
+            assertTrue(agreement.findViewById<android.widget.TextView>(R.id.tv_content).text.isNotEmpty())
+        }
     }
 
     @Test

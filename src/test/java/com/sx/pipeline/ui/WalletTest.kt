@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
@@ -29,6 +30,7 @@ import com.sx.pipeline.ui.wallet.recharge.RechargeResultActivity
 import com.sx.pipeline.ui.wallet.withdraw.WithdrawActivity
 import com.sx.pipeline.ui.wallet.withdraw.record.WithdrawRecordActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -121,6 +123,14 @@ class WalletTest : AppTest() {
         recharge.click(R.id.tv_pay)
         assertEquals("支付失败", follow<RechargeResultActivity>().text(R.id.tv_title))
         assertEquals("1000.00", balance(u))
+        // A later visit waits for a new payment: the old result is not shown again
+        recharge.finish()
+        open<RechargeActivity>()
+        repeat(25) {
+            shadowOf(Looper.getMainLooper()).idle()
+            assertNull(TestBackend.nextStarted())
+            Thread.sleep(20)
+        }
     }
 
     @Test

@@ -3,6 +3,8 @@ package com.sx.pipeline.ui
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import backend.Server
+import com.google.android.material.tabs.TabLayout
 import com.sx.pipeline.AppTest
 import com.sx.pipeline.R
 import com.sx.pipeline.TestBackend
@@ -10,6 +12,9 @@ import com.sx.pipeline.TestBackend.User
 import com.sx.pipeline.ui.message.detail.MessageDetailActivity
 import com.sx.pipeline.ui.task.add.ReleaseTaskAddActivity
 import com.sx.pipeline.ui.workbench.WorkBenchFragment
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -57,12 +62,31 @@ class WorkbenchTest : AppTest() {
     }
 
     @Test
-    fun taskStatisticsCountThePublishedTasks() {
+    fun taskStatisticsCountThePublishedTasksByWeekMonthAndYear() {
         val user = TestBackend.registerUnit(0)
         TestBackend.call("POST", "/api/oms/task/add", mapOf("title" to "管道巡检", "projectName" to "朝阳支线"), user.token)
+        TestBackend.call("POST", "/api/oms/task/add", mapOf("title" to "阀门检修" + user.phone), user.token)
+        backdate("阀门检修" + user.phone, 10)
         val page = workbench(user)
-        TestBackend.waitUntil { page.findViewById<TextView>(R.id.tv_unfinished_value)?.text == "1" }
+        val undone = { page.findViewById<TextView>(R.id.tv_unfinished_value)?.text }
+        TestBackend.waitUntil { undone() == "1" }
         assertEquals("我发布的", page.findViewById<TextView>(R.id.tv_title).text)
+        val today = LocalDate.now()
+        val tenDaysAgo = today.minusDays(10)
+        val tabs = page.findViewById<TabLayout>(R.id.tab_layout)
+        tabs.getTabAt(1)!!.select()
+        TestBackend.waitUntil { undone() == if (tenDaysAgo.month == today.month) "2" else "1" }
+        tabs.getTabAt(2)!!.select()
+        TestBackend.waitUntil { undone() == if (tenDaysAgo.year == today.year) "2" else "1" }
+    }
+
+    /** Moves the creation of the task [title] [days] back, in the backend replacement's store. */
+    @Suppress("UNCHECKED_CAST")
+    private fun backdate(title: String, days: Long) {
+        val db = Server::class.java.getDeclaredField("db").apply { isAccessible = true }.get(TestBackend.server)
+        val tasks = db.javaClass.getDeclaredMethod("tab", String::class.java).apply { isAccessible = true }.invoke(db, "tasks") as Map<*, *>
+        val task = tasks.values.map { it as MutableMap<String, Any?> }.first { it["title"] == title }
+        task["createTime"] = LocalDateTime.now().minusDays(days).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.sx.pipeline.app.base.CYDataBindingBaseActivity
 import com.sx.pipeline.app.config.IdentityType
 import com.sx.pipeline.app.config.RegisterType
 import com.sx.pipeline.app.config.SmsCodeType
+import com.sx.pipeline.arouth.RouteManager
 import com.sx.pipeline.custom.dialog.MyCityPickerListener
 import com.sx.pipeline.custom.dialog.MyCityPickerPopup
 import com.sx.pipeline.databinding.ActPersonalRegisterBinding
@@ -127,8 +128,7 @@ class PersonalRegisterActivity: CYDataBindingBaseActivity<ActPersonalRegisterBin
         observe(mViewModel.smsCodeEvent) {
             mBinding.tvCountDown.start()
         }
-        observe(mViewModel.agreementEvent) {
-        }
+        observe(mViewModel.agreementEvent) { vo -> RouteManager.Register.intentToAgreement(vo!!) }
         // Only operating-unit registrations observe the unit type list; the other identities hide
         // those widgets in initData. identityID is never assigned inside this class, so its value
         // must be in place before initData and this method run.

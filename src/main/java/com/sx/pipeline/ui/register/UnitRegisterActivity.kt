@@ -16,6 +16,7 @@ import com.sx.pipeline.app.base.CYDataBindingBaseActivity
 import com.sx.pipeline.app.config.IdentityType
 import com.sx.pipeline.app.config.RegisterType
 import com.sx.pipeline.app.config.SmsCodeType
+import com.sx.pipeline.arouth.RouteManager
 import com.sx.pipeline.custom.dialog.MyCityPickerListener
 import com.sx.pipeline.custom.dialog.MyCityPickerPopup
 import com.sx.pipeline.databinding.ActUnitRegisterBinding
@@ -121,8 +122,7 @@ class UnitRegisterActivity :
             mBinding.tvCountDown.start()
         }
         //协议
-        observe(mViewModel.agreementEvent) {
-        }
+        observe(mViewModel.agreementEvent) { vo -> RouteManager.Register.intentToAgreement(vo!!) }
         //单位类型
         setUnitTypeList()
         //注册成功

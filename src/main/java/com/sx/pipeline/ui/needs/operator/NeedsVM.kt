@@ -262,7 +262,7 @@ class NeedsVM(app: Application) : CYBaseViewModel(app) {
             ToastUtils.showShort("请选择计量单位")
             return
         }
-        if (TextUtils.isEmpty(addressDetail)) {
+        if (TextUtils.isEmpty(address)) {
             ToastUtils.showShort("请选择施工地点")
             return
         }

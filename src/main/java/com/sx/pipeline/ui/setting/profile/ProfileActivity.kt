@@ -139,6 +139,11 @@ class ProfileActivity : CYDataBindingBaseActivity<ActProfileBinding, ProfileVM>(
                     .withString("name", mBinding.sbNickname.rightText.toString())
                     .navigation(this@ProfileActivity, Constant.REQUEST_SET_NICKNAME)
             }
+            R.id.sb_superior_phone -> {
+                //修改上级电话
+                ARouter.getInstance().build(RoutePath.Setting.UPDATE_SPRPRIOR_PHONE)
+                    .navigation(this@ProfileActivity, Constant.REQUEST_SURPRIOR_PHONE)
+            }
 
             // Save reads the values currently shown in the rows, not the loaded profile.
             R.id.tv_keep ->{

@@ -143,6 +143,8 @@ class RechargeActivity :
         subtie =RxBus.getDefault().toObservableSticky(PayResultEvent::class.java)
             .subscribeOn(Schedulers.io())
             .subscribe {
+                    // Taken once: a later visit must not replay this result.
+                    RxBus.getDefault().removeStickyEvent(PayResultEvent::class.java)
                     var bundle : Bundle=Bundle()
                     // The result page reads the event from the "data" key.
                     bundle.putSerializable("data",it as Serializable)
