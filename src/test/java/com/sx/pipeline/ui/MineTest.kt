@@ -4,6 +4,8 @@ import android.Manifest
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.DatePicker
@@ -12,6 +14,8 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.contrarywind.view.WheelView
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
 import com.hjq.widget.layout.SettingBar
 import com.sx.pipeline.AppTest
 import com.sx.pipeline.R
@@ -40,6 +44,8 @@ import com.sx.pipeline.ui.setting.service.ContactServiceActivity
 import com.sx.pipeline.ui.setting.update.UpdateNickActivity
 import com.sx.pipeline.ui.setting.update.UpdateSuperiorPhoneActivity
 import com.sx.pipeline.ui.wallet.withdraw.WithdrawActivity
+import java.io.File
+import java.time.Duration
 import java.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -48,6 +54,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 class MineTest : AppTest() {
@@ -159,6 +166,29 @@ class MineTest : AppTest() {
         val mine = backToMine()
         waitUntil { mine.text(R.id.tv_nick) == "李四" }
         assertEquals("女", info(u)["sex"].asString)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun job93AvatarPickIsUploadedWhenScreensAreDrawnNatively() {
+        val u = unit(1)
+        val profile = open<ProfileActivity>()
+        waitUntil { profile.right(R.id.sb_phone) == u.phone }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        // the picker ignores a tap within 600 ms of the last one, and the clock starts near 0
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        profile.click(R.id.iv_head)
+        // The gallery and its crop screen answer with the cropped picture
+        val crop = File(profile.cacheDir, "crop.png")
+        crop.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val media = LocalMedia().apply { path = crop.path; cutPath = crop.path; isCut = true }
+        shadowOf(profile).receiveResult(shadowOf(profile).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            PictureSelector.putIntentResult(arrayListOf(media)))
+        waitUntil { profile.mViewModel.uploadDataEvent.value != null }
+        profile.click(R.id.tv_keep)
+        toast("保存成功")
+        assertTrue(info(u)["avatar"].asString.startsWith(TestBackend.server.baseUrl() + "/files/"))
     }
 
     @Test
