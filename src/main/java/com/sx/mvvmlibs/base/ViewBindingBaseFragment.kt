@@ -46,9 +46,17 @@ abstract class ViewBindingBaseFragment<V : ViewBinding, VM : BaseViewModel<out B
 
     override fun onResume() {
         super.onResume()
-        // Runs once per view, on the first resume while visible. It is reset in onDestroyView so a
-        // recreated view observes again through its new viewLifecycleOwner.
+        // Runs once per view, on the first resume while visible or on being shown while resumed. It
+        // is reset in onDestroyView so a recreated view observes again through its new viewLifecycleOwner.
         if (!isLoaded && !isHidden) {
+            lazyInit()
+            isLoaded = true
+        }
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!isLoaded && !hidden && isResumed) {
             lazyInit()
             isLoaded = true
         }
@@ -115,7 +123,7 @@ abstract class ViewBindingBaseFragment<V : ViewBinding, VM : BaseViewModel<out B
 
         mViewModel.mUI.initStartContainerFragmentEvent().observe(viewLifecycleOwner) {
             val canonicalName = it!![BaseViewModel.ParameterField.CANONICAL_NAME] as String
-            val bundle = it[BaseViewModel.ParameterField.BUNDLE] as Bundle
+            val bundle = it[BaseViewModel.ParameterField.BUNDLE] as Bundle?
             startContainerActivity(canonicalName, bundle)
         }
 
@@ -132,7 +140,7 @@ abstract class ViewBindingBaseFragment<V : ViewBinding, VM : BaseViewModel<out B
                 mDialogTotal++
                 val mainHandler: Handler = ThreadUtils.getMainHandler()
                 mainHandler.postDelayed({
-                    if (mDialogTotal > 0){
+                    if (mDialogTotal > 0 && isAdded && view != null && activity?.isFinishing == false){
                         showLoadingDialog(mLoadingDialog, it)
                     }
                 }, 200)
