@@ -45,7 +45,7 @@ public class viewAdapter {
                 public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
                     // Drops only an insertion that is exactly one space or one newline; a paste
                     // such as "a b" passes unchanged. Returning null keeps the input as is.
-                    if (source.equals(" ") || source.toString().contentEquals("\n")) {
+                    if (source.toString().equals(" ") || source.toString().contentEquals("\n")) {
                         return "";
                     }
                     return null;
