@@ -55,7 +55,7 @@ object HttpRequest {
      * Gson instance given only to EDRequestConverterFactory, together with the two keys below.
      */
     private val GSON = GsonBuilder()
-        .setDateFormat("yyyy-MM-dd hh:mm:ss")  // 设置date的格式
+        .setDateFormat("yyyy-MM-dd HH:mm:ss")  // 设置date的格式
         .setLenient()  // 是否允许lenient
         .create()
 
@@ -103,7 +103,6 @@ object HttpRequest {
             val retrofit = Retrofit.Builder()
                 .client(httpClient.build())
                 .baseUrl(apiUrl)
-                .addConverterFactory(GsonConverterFactory.create())
                 .addConverterFactory(
                     EDRequestConverterFactory.create(
                         GSON,
@@ -111,6 +110,7 @@ object HttpRequest {
                         serverPubKey
                     )
                 )
+                .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(getRxJavaAdapter() as CallAdapter.Factory)
                 .build()
             service = retrofit.create(serviceClass)
