@@ -15,13 +15,6 @@ public class EncryptionDecryptUtils {
     // map数据中，存储加密的AES秘钥的key
     private static final String MAP_AES_KEY = "aesKey";
 
-    private static String encryptData = null;
-    private static String encryptAesKey = null;
-
-    private static Map<String, Object> encryptMapData = null;
-
-    private static Map<String, Object> resultMapData = null;
-
     /**
      * 1.客户端生成一个新的AES密钥，用它加密json数据；
      * 2.使用客户端私钥，用非对称加密(RSA)加密这个AES密钥；
@@ -34,19 +27,19 @@ public class EncryptionDecryptUtils {
         // 生成AES秘钥
         String aesKey = AESUtils.getKey();
         try {
-            encryptData = AESUtils.encrypt(param, aesKey);
+            String encryptData = AESUtils.encrypt(param, aesKey);
             if (encryptData != null) {
                 // 去除加密数据中的空白字符
                 encryptData = encryptData.replaceAll(" ", "");
             }
-            encryptAesKey = Base64.encodeToString(RSAUtils.encryptByPrivateKey(aesKey.getBytes(), privateKey), Base64.NO_WRAP);
+            String encryptAesKey = Base64.encodeToString(RSAUtils.encryptByPrivateKey(aesKey.getBytes(), privateKey), Base64.NO_WRAP);
             if (encryptAesKey != null) {
                 // 去除加密AES秘钥中的空白字符
                 encryptAesKey = encryptAesKey.replaceAll(" ", "");
             }
 
             // 加密数据map集合
-            encryptMapData = new HashMap<>();
+            Map<String, Object> encryptMapData = new HashMap<>();
             encryptMapData.put(MAP_DATA, encryptData);
             encryptMapData.put(MAP_AES_KEY, encryptAesKey);
 
@@ -72,7 +65,7 @@ public class EncryptionDecryptUtils {
             byte[] aesKeyArg = RSAUtils.decryptByPublicKey(Base64.decode(encryptAesKey, Base64.NO_WRAP), publicKey);
             String data = AESUtils.decrypt(encryptData, new String(aesKeyArg, StandardCharsets.UTF_8));
 
-            resultMapData = new HashMap<>();
+            Map<String, Object> resultMapData = new HashMap<>();
             resultMapData.put(MAP_DATA, data);
             resultMapData.put(MAP_AES_KEY, aesKeyArg);
             return resultMapData;
