@@ -16,7 +16,7 @@ import retrofit2.Converter;
 /**
  * 加密request
  */
-public class EncryptRequestConverter<T> implements Converter<ResponseBody, T> {
+public class EncryptRequestConverter<T> implements Converter<T, RequestBody> {
 
     private static final String UTF_8 = "UTF-8";
 
@@ -33,12 +33,12 @@ public class EncryptRequestConverter<T> implements Converter<ResponseBody, T> {
     }
 
     @Override
-    public T convert(ResponseBody responseBody) throws IOException {
+    public RequestBody convert(T responseBody) throws IOException {
         //进行Rsa加密
         Map<String, Object> result = EncryptionDecryptUtils.encryption(gson.toJson(responseBody), clientPriKey);
         if (result == null) return null;
 
-        return (T) RequestBody.create("aesKey=" + URLEncoder.encode((String) result.get("aesKey"), UTF_8)
+        return RequestBody.create("aesKey=" + URLEncoder.encode((String) result.get("aesKey"), UTF_8)
                 + "&data=" + URLEncoder.encode((String) result.get("data"), UTF_8), MEDIA_TYPE);
 
     }
