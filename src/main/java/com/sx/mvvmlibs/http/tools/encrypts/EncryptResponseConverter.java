@@ -47,11 +47,13 @@ public class EncryptResponseConverter<T> implements Converter<ResponseBody, T> {
             return gson.fromJson(decrypt, type);
 
         } catch (Exception e) {
-            e.printStackTrace();
+            if (e instanceof IOException) {
+                throw (IOException) e;
+            }
+            throw new IOException(e);
         } finally {
             responseBody.close();
         }
-        return null;
     }
 
 }
