@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.AppUtils
 import com.sx.mvvmlibs.config.GlobalConfig
 import java.io.BufferedWriter
 import java.io.FileOutputStream
+import java.io.IOException
 import java.io.OutputStreamWriter
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -91,11 +92,6 @@ object Logs  {
     fun a(tag: String, msg: Any?) {
         printLog(LEVEL_ASSERT, tag, msg)
     }
-    private var className: String? = null
-
-    private var methodName: String? = null
-
-    private var lineNumber: Int = 0
 
     /**
      * 打印log
@@ -111,9 +107,9 @@ object Logs  {
         // Frame 4 is taken as the caller of v/d/i/w/e/a. Adding another layer between those
         // methods and printLog would report the wrong file and line.
         val elements = Thread.currentThread().stackTrace
-        className = elements[4].fileName
-        methodName = elements[4].methodName
-        lineNumber = elements[4].lineNumber
+        val className = elements[4].fileName
+        var methodName = elements[4].methodName
+        val lineNumber = elements[4].lineNumber
         val tag = tagStr
             ?: className
 
@@ -168,19 +164,22 @@ object Logs  {
         // The file is opened on the calling thread; only the writes run on the "logbook" thread.
         if (mHandler != null)
             return
-        val mThread = HandlerThread("logbook")
-        mThread.start()
-
         // One file per day, opened in append mode. A restart on the same day adds to the existing
         // file.
         mCurDateTime = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
-        val logfile = FileOutputStream(FileTools.getAppLogDir()
-                + mCurDateTime
-                + ".log", true)
-        mBufferWrite = BufferedWriter(OutputStreamWriter(logfile))
-        // The device header is written each time a day's file is opened, including after a
-        // restart.
-        mBufferWrite!!.write(getDeviceInfo())
+        try {
+            val logfile = FileOutputStream(FileTools.getAppLogDir()
+                    + mCurDateTime
+                    + ".log", true)
+            mBufferWrite = BufferedWriter(OutputStreamWriter(logfile))
+            // The device header is written each time a day's file is opened, including after a
+            // restart.
+            mBufferWrite!!.write(getDeviceInfo())
+        } catch (e: IOException) {
+            return
+        }
+        val mThread = HandlerThread("logbook")
+        mThread.start()
 
         mHandler = object : Handler(mThread.looper) {
             override fun handleMessage(msg: Message) {
