@@ -36,6 +36,8 @@ class ChooseServiceAdapter(
             // one entry.
             val split = bean.images!!.split(",")
             Glide.with(contexts).load(split.get(0)).into(holder.ivImg)
+        } else {
+            Glide.with(contexts).clear(holder.ivImg)
         }
 
     }
