@@ -28,10 +28,13 @@ class ExamineOperatorAdapter : BaseQuickAdapter<ExamineOperatorVo, BaseViewHolde
             holder.getView<LinearLayoutCompat>(R.id.layout_option).visibility = View.GONE
         }
         var headImage = item.avatar
-        // No load is started when the avatar is null or empty.
+        // When the avatar is null or empty, no load is started and any earlier image is cleared.
         if (!TextUtils.isEmpty(headImage)){
 
             Glide.with(context).load(headImage).into(holder.getView<ImageView>(R.id.image_head))
+        }else{
+            Glide.with(context).clear(holder.getView<ImageView>(R.id.image_head))
+            holder.getView<ImageView>(R.id.image_head).setImageDrawable(null)
         }
         holder.setText(R.id.tv_name,item?.userName?:"")
         holder.setText(R.id.tv_phone,item?.phone?:"")
