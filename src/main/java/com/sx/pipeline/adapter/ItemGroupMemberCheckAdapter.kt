@@ -20,6 +20,8 @@ class ItemGroupMemberCheckAdapter(var checkList:List<ContactUserVo>) :
             Glide.with(context)
                 .load(item.avatar)
                 .into(holder.getView<ImageView>(R.id.image_head))
+        }else{
+            Glide.with(context).clear(holder.getView<ImageView>(R.id.image_head))
         }
         val imageCheck = holder.getView<ImageView>(R.id.image_check)
 
