@@ -16,6 +16,8 @@ class LedgerDeviceAdapter: BaseQuickAdapter<DeviceInfoVo, BaseViewHolder>(R.layo
             Glide.with(context)
                 .load(list[0])
                 .into(holder.getView<BLImageView>(R.id.iv_img))
+        } else {
+            Glide.with(context).clear(holder.getView<BLImageView>(R.id.iv_img))
         }
         holder.setText(R.id.tv_device_name, item.name )
         holder.setText(R.id.tv_device_model,  "产品型号：${item.productModel}")
