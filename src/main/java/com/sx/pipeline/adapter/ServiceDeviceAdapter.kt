@@ -23,6 +23,10 @@ class ServiceDeviceAdapter : BaseQuickAdapter<ServiceAddDTO, BaseViewHolder>(R.l
             val list = item.images.split(",")
             val img = holder.getView<BLImageView>(R.id.iv_img)
             Glide.with(context).load(list[0]).into(img)
+        } else {
+            val img = holder.getView<BLImageView>(R.id.iv_img)
+            Glide.with(context).clear(img)
+            img.setImageDrawable(null)
         }
         holder.setText(R.id.tv_device_name, item.title)
         // The price is prefixed with the yuan sign, so 12.5 shows as "¥12.5".
