@@ -134,7 +134,7 @@ class PLApplication : BaseApp() {
     }
 
     private fun initConfig() {
-        HttpRequest.mBaseUrl = System.getProperty("pipeline.api", "http://api.pipeline.example")
+        HttpRequest.mBaseUrl = System.getProperty("pipeline.api", "https://api.pipeline.example")
         val token = SPUtils.getInstance().getString("token", "")
         HttpRequest.addDefaultHeader("token", token)
         RxJavaPlugins.setErrorHandler { throwable ->
@@ -152,7 +152,7 @@ class PLApplication : BaseApp() {
         val currentConfig = UpdateConfig()
             .setDebug(true)
             //  check version url
-            .setBaseUrl("http://update.example/system/versioninfo")
+            .setBaseUrl("https://update.example/system/versioninfo")
             //  网络请求方式
             .setMethodType(20)
             //  数据源类型
@@ -167,7 +167,7 @@ class PLApplication : BaseApp() {
             //  自定义更新页面
             .setCustomActivityClass(CustomUpdateActivity::class.java)
             .setAutoDownloadBackground(false)
-            .setNeedFileMD5Check(false)
+            .setNeedFileMD5Check(true)
             //custom okhttpclient
             .setCustomDownloadConnectionCreator(OkHttp3Connection.Creator(okHttpBuilderx))
             .setModelClass(UpdateModel())
