@@ -6,5 +6,5 @@ package com.sx.pipeline.app.config
 enum class SupplyApprovalType(val code: Int, val flag: String) {
     PENDING_REVIEW(0, "待审核"),
     TO_BE_INQUIRED(1, "已通过"),
-    REJECTED(5, "已询价");
+    REJECTED(5, "已驳回");
 }
