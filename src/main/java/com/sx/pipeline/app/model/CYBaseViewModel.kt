@@ -90,9 +90,10 @@ open class CYBaseViewModel(app: Application) : BaseViewModel<AppRepos>(app, Inje
                 .subscribeWith(object : CommonObserver<List<TaskContactVo>, BaseViewModel<*>>(this, true) {
                     override fun onResult(result: List<TaskContactVo>) {
                         taskContactListEvent.postValue(result)
-                        // Entries are appended and never cleared here, so each call adds the whole
-                        // list again. The two lists stay index-aligned, one name and one phone per
-                        // contact.
+                        // Both lists are cleared and refilled on each call. The two lists stay
+                        // index-aligned, one name and one phone per contact.
+                        taskContactData.clear()
+                        taskContactPhoneData.clear()
                         result.forEach {
                             taskContactData.add(it.contacts)
                             taskContactPhoneData.add(it.contactsPhone)
