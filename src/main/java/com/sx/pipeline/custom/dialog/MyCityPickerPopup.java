@@ -52,7 +52,7 @@ public class MyCityPickerPopup extends BottomPopupView {
 
     public MyCityPickerPopup(Context context, Boolean isFilterAll) {
         super(context);
-        this.isFilterAll=false;
+        this.isFilterAll=Boolean.TRUE.equals(isFilterAll);
     }
 
     @Override
@@ -77,7 +77,7 @@ public class MyCityPickerPopup extends BottomPopupView {
 
                     int options3 = index[2];
 
-                    cityPickerListener.onCityConfirm(options1Items.get(options1), options2Items.get(options1).get(option2), options3Items.get(options1).get(option2).get(options3),options1Items.get(options1).getName(), options2Items.get(options1).get(option2).getName(), options3Items.get(options1).get(option2).get(options3).getName(), v);
+                    cityPickerListener.onCityConfirm(options1Items.get(options1), options2Items.get(options1).get(option2), options3Items.get(options1).get(option2).get(options3),options1Items.get(options1).getName(), options2Items.get(options1).get(option2).getName(), options3Items.get(options1).get(option2).get(options3)!=null?options3Items.get(options1).get(option2).get(options3).getName():"", v);
                 }
                 dismiss();
             }
@@ -179,6 +179,9 @@ public class MyCityPickerPopup extends BottomPopupView {
 
             item.getAddressTree().forEach((item2) -> {
                 List<ProvincesVO> ddd = item2.getAddressTree();
+                if (ddd == null) {
+                    return;
+                }
 
                 // firstOrError signals an error when a city has no "全部" entry. The empty error
                 // consumer turns that into a no-op.
@@ -223,6 +226,8 @@ public class MyCityPickerPopup extends BottomPopupView {
             if(isFilterAll){
                 if (!jsonBean.get(i).getName().equals("全国")) {
                     options1Items.add(jsonBean.get(i));
+                } else {
+                    continue;
                 }
             }else{
                 options1Items.add(jsonBean.get(i));
@@ -236,6 +241,8 @@ public class MyCityPickerPopup extends BottomPopupView {
                 if(isFilterAll){
                     if (!vo.getName().equals("全部")) {
                         CityList.add(vo);//添加城市
+                    } else {
+                        continue;
                     }
                 }else{
                     CityList.add(vo);//添加城市
@@ -249,9 +256,7 @@ public class MyCityPickerPopup extends BottomPopupView {
                     // For example, a city with no districts gets [null], so its district wheel has
                     // one slot and index 0 stays readable.
                     City_AreaList.add(null);
-                }
-
-                if(isFilterAll) {
+                } else if(isFilterAll) {
                     for (int d = 0; d < jsonBean.get(i).getAddressTree().get(c).getAddressTree().size(); d++) {
                         //该城市对应地区所有数据
                         ProvincesVO vo1 = jsonBean.get(i).getAddressTree().get(c).getAddressTree().get(d);
@@ -305,8 +310,7 @@ public class MyCityPickerPopup extends BottomPopupView {
     public String readJson(Context context, String fileName) {   //读取assets目录下的json文件内容
         StringBuilder sb = new StringBuilder();
         AssetManager am = context.getAssets();
-        try {
-            BufferedReader br = new BufferedReader(new InputStreamReader(am.open(fileName)));
+        try (BufferedReader br = new BufferedReader(new InputStreamReader(am.open(fileName)))) {
             String temp;
             while ((temp = br.readLine()) != null) {
                 sb.append(temp);
