@@ -55,17 +55,17 @@ open class BaseUIListener(private val mTencent: Tencent) : IUiListener {
         mInfo.getUserInfo(object : IUiListener{
             override fun onComplete(response: Any?) {
                 Logs.d("getUserInfo onComplete ${mTencent.openId}")
-                // The login event is posted only when user info succeeds; the empty callbacks
-                // below post nothing.
+                // The login event is posted only when user info succeeds; the callbacks
+                // below only show a message.
                 RxBus.getDefault().post(QQLoginEvent(mTencent.accessToken, mTencent.openId))
             }
 
             override fun onError(error: UiError?) {
-                
+                ToastUtils.showShort("获取用户信息失败,登录失败")
             }
 
             override fun onCancel() {
-                
+                ToastUtils.showShort("取消授权")
             }
 
             override fun onWarning(code: Int) {
