@@ -40,6 +40,7 @@ object LocalSourceImpl: ILocalSource {
 
     override fun clearToken() {
         SPUtils.getInstance().remove("token")
+        HttpRequest.addDefaultHeader("token","")
     }
     /**
      * Blankj SPUtils returns -1 for a missing int, so an unset count reads as -1, not 0.
