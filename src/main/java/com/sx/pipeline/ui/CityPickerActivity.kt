@@ -37,13 +37,14 @@ class CityPickerActivity : CYDataBindingBaseActivity<FragCityPickerBinding, CYBa
             .setOnPickListener(object : OnPickListener {
                 override fun onPick(position: Int, data: City) {
                     // Runs on a new thread, so Looper.prepare() gives it a looper before the toast
-                    // is shown. Looper.loop() blocks this thread after finish().
+                    // is shown. The looper is quit before Looper.loop(), so the thread ends after finish().
                     object : Thread() {
                         override fun run() {
                             try {
                                 Looper.prepare()
                                 ToastUtils.showShort(data.code + data.name)
                                 finish()
+                                Looper.myLooper()?.quitSafely()
                                 Looper.loop()
                             } catch (e: Exception) {
                                 e.printStackTrace()
