@@ -18,7 +18,7 @@ import com.sx.pipeline.repos.http.res.AdvertiseVO
 
 /**
  * Paged advertisement list with pull-to-refresh and load-more; mPage tracks the last page
- * requested.
+ * requested, and goes back one when a load-more request fails.
  */
 @Route(path = RoutePath.Main.ADVERTISING)
 class AdvertisingActivity :
@@ -65,6 +65,7 @@ class AdvertisingActivity :
             mBinding.refreshLayout.finishRefresh(it)
         }
         observe(mViewModel.mUI.initLoadEvent()) {
+            if (!it && mPage > 1) mPage--
             mBinding.refreshLayout.finishLoadMore(it)
         }
 
@@ -105,11 +106,13 @@ class AdvertisingActivity :
                     false
                 )
             } else {
-                // A null or empty result, even on a later page, shows the empty view and stops
-                // load-more.
+                // A null or empty result stops load-more; the empty view shows only when there is
+                // no loaded list to keep.
                 mBinding.refreshLayout.setEnableLoadMore(false)
-                mBinding.emptyView.visibility = View.VISIBLE
-                mBinding.recyclerView.visibility = View.GONE
+                if (mPage == 1 || mAdapter?.data.isNullOrEmpty()) {
+                    mBinding.emptyView.visibility = View.VISIBLE
+                    mBinding.recyclerView.visibility = View.GONE
+                }
             }
         }
     }

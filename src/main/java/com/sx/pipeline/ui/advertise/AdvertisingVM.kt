@@ -38,10 +38,9 @@ class AdvertisingVM(app: Application) : CYBaseViewModel(app) {
                 override fun onFailed(code: Int, msg: String?) {
                     super.onFailed(code, msg)
                     ToastUtils.showShort(msg)
-                    // Refresh reports failure, while load-more for pages after 1 still finishes
-                    // with true.
+                    // Refresh and, for pages after 1, load-more report failure.
                     mUI.initRefreshEvent().postValue(false)
-                    if (page != 1) mUI.initLoadEvent().postValue(true)
+                    if (page != 1) mUI.initLoadEvent().postValue(false)
                 }
             })
         addSubscribe(observer)
