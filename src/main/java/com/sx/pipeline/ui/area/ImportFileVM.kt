@@ -129,7 +129,7 @@ class ImportFileVM(app: Application) : CYBaseViewModel(app) {
 
             override fun doInBackground(): DxfCollector {
                 showLoadingDialog("正在解析...")
-                return DXF.build(FileInputStream(dxfFile), "UTF-8")
+                return FileInputStream(dxfFile).use { DXF.build(it, "UTF-8") }
             }
 
             override fun onCancel() {
@@ -137,11 +137,12 @@ class ImportFileVM(app: Application) : CYBaseViewModel(app) {
                 dismissLoadingDialog()
             }
 
-            // Exceptions from doInBackground arrive here. DXF failures are only logged, while KML
-            // failures show a toast.
+            // Exceptions from doInBackground arrive here. DXF failures are logged and, like KML
+            // failures, show a toast.
             override fun onFail(t: Throwable?) {
                 Logs.d("onFail")
                 dismissLoadingDialog()
+                ToastUtils.showShort("文件解析失败")
             }
         })
     }
@@ -210,8 +211,9 @@ class ImportFileVM(app: Application) : CYBaseViewModel(app) {
                 degree.toString(), "请输入中央子午线"
             ) { text ->
                 if (!TextUtils.isEmpty(text)) {
-                    if (text.toInt() in 73..135) {
-                        transformDxfData(text.toInt(), geometricPolyLine, isPlus)
+                    val meridian = text.toIntOrNull()
+                    if (meridian != null && meridian in 73..135) {
+                        transformDxfData(meridian, geometricPolyLine, isPlus)
                     } else {
                         ToastUtils.showShort("中央子午线超过国家范围")
                     }
