@@ -86,7 +86,7 @@ class ImportFilesActivity : CYBaseAppBarActivity<ActImportFilesBinding, ImportFi
         super.onActivityResult(requestCode, resultCode, data)
 
         Logs.d("onActivityResult $resultCode")
-        if (resultCode != Activity.RESULT_OK)
+        if (resultCode != Activity.RESULT_OK && requestCode != REQUEST_CODE)
             return
         // 1000 must match the request code passed in openFileManager.
         if (requestCode == 1000) { //文件选择
