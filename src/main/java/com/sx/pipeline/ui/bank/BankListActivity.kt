@@ -27,6 +27,7 @@ class BankListActivity : CYDataBindingBaseActivity<ActBankListBinding, BankVM>(R
     override fun onResume() {
         super.onResume()
         // The list reloads on every resume, so a card added on the add screen shows up on return.
+        mPage = 1
         mViewModel.getBankCardList()
     }
 
