@@ -88,6 +88,8 @@ class ExaminePersonalInfoAct : CYDataBindingBaseActivity<ActExaminePersonalInfoB
                     }
                 )
 
+                mBinding.tvAgree.visibility = View.GONE
+                mBinding.tvCancel.visibility = View.GONE
                 when(status){
                     1 -> {
                         mBinding.sbShTime.visibility = View.VISIBLE
