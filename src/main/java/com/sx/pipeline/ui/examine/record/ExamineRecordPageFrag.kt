@@ -79,6 +79,7 @@ class ExamineRecordPageFrag : CYDataBindingBaseFragment<FragExamineTaskBinding, 
         }
 
         observe(mViewModel.mUI.initLoadEvent()) {
+            if (it == false && mPage > 1) mPage--
             mBinding.refreshLayout.finishLoadMore(it!!)
         }
 

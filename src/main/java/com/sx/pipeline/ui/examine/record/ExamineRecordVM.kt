@@ -58,13 +58,13 @@ class ExamineRecordVM(app: Application) : CYBaseViewModel(app) {
                 }
 
                 // Failure always finishes the refresh indicator with false. Load-more is also
-                // finished for pages after 1, so its spinner stops.
+                // finished with false for pages after 1, so its spinner stops.
                 override fun onFailed(code: Int, msg: String?) {
                     super.onFailed(code, msg)
                     ToastUtils.showShort(msg)
                     mUI.initRefreshEvent().postValue(false)
                     if (page != 1)
-                        mUI.initLoadEvent().postValue(true)
+                        mUI.initLoadEvent().postValue(false)
                 }
             })
         )
