@@ -17,6 +17,7 @@ import com.sx.pipeline.arouth.RouteManager
 import com.sx.pipeline.arouth.RoutePath
 import com.sx.pipeline.databinding.ActGoodsManagerBinding
 import com.sx.pipeline.repos.http.res.GoodsInfoVo
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 @Route(path = RoutePath.Mine.COMMODITY)
@@ -27,6 +28,8 @@ class GoodsManagerActivity :
     private var mAdapter: GoodsManageAdapter? = null
 
     private var key: String = ""
+
+    private var mProductDisposable: Disposable? = null
 
     override fun initData() {
         mBinding.setVariable(3, this)
@@ -40,12 +43,18 @@ class GoodsManagerActivity :
         mViewModel.getProductList(key)
         // A product event resets to page 1 and reloads with an empty keyword, whatever is typed in
         // etKeyword.
-        RxBus.getDefault().toObservable(ProductEvent::class.java)
+        mProductDisposable = RxBus.getDefault().toObservable(ProductEvent::class.java)
             .subscribeOn(Schedulers.io())
             .subscribe {
                 mViewModel.page = 1
                 mViewModel.getProductList("")
             }
+    }
+
+    override fun onDestroy() {
+        mProductDisposable?.dispose()
+        mProductDisposable = null
+        super.onDestroy()
     }
 
     private fun initRv() {
