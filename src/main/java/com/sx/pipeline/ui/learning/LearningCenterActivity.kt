@@ -64,6 +64,9 @@ class LearningCenterActivity :
             mBinding.refreshLayout.finishRefresh(it)
         }
         observe(mViewModel.mUI.initLoadEvent()) {
+            if (!it && mPage > 1) {
+                mPage--
+            }
             mBinding.refreshLayout.finishLoadMore(it)
         }
         setMessageList()
@@ -71,9 +74,12 @@ class LearningCenterActivity :
 
     private fun setMessageList() {
         observe(mViewModel.learningCenterListEvent) {
-            // A null or empty result turns off load-more and shows the empty view. Rows already in
-            // the adapter stay.
+            // A null or empty result turns off load-more and shows the empty view. On page 1 the rows
+            // already in the adapter are cleared.
             if (it == null || it.records.isEmpty()) {
+                if (mPage == 1) {
+                    mAdapter?.setNewInstance(mutableListOf())
+                }
                 mBinding.refreshLayout.setEnableLoadMore(false)
                 mBinding.emptyView.visibility = View.VISIBLE
             } else {
