@@ -17,6 +17,7 @@ import com.sx.pipeline.arouth.RouteManager
 import com.sx.pipeline.arouth.RoutePath
 import com.sx.pipeline.databinding.ActLedgerBinding
 import com.sx.pipeline.repos.http.res.DeviceInfoVo
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
@@ -32,6 +33,7 @@ class MyLedgerActivity : CYDataBindingBaseActivity<ActLedgerBinding, LedgerVM>(R
      */
     private var key = ""
     private lateinit var mAdapter: LedgerDeviceAdapter
+    private var deviceEventDisposable: Disposable? = null
 
     override fun initData() {
         // binding variable for click handling
@@ -45,7 +47,7 @@ class MyLedgerActivity : CYDataBindingBaseActivity<ActLedgerBinding, LedgerVM>(R
         mViewModel.getEquipmentList(key)
 
         //刷新
-        RxBus.getDefault().toObservable(DeviceEvent::class.java)
+        deviceEventDisposable = RxBus.getDefault().toObservable(DeviceEvent::class.java)
             .subscribeOn(Schedulers.io())
             .subscribe {
                 // Any DeviceEvent reloads from the first page with an empty keyword, whatever is
@@ -142,5 +144,10 @@ class MyLedgerActivity : CYDataBindingBaseActivity<ActLedgerBinding, LedgerVM>(R
                 mViewModel.getEquipmentList(key)
             }
         }
+    }
+
+    override fun onDestroy() {
+        deviceEventDisposable?.dispose()
+        super.onDestroy()
     }
 }
