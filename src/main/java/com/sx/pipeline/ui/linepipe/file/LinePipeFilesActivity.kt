@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Build
 import android.os.Environment
@@ -42,6 +43,7 @@ class LinePipeFilesActivity: CYBaseAppBarActivity<ActImportFilesBinding, LinePip
      */
     private var fileType = 0
     private var fileName = ""
+    private var kmlDrawable: Drawable? = null
     //权限请求码
     private val REQUEST_CODE = 1024
     /**
@@ -56,6 +58,7 @@ class LinePipeFilesActivity: CYBaseAppBarActivity<ActImportFilesBinding, LinePip
     override fun initData() {
         mBinding.setVariable(3, this)
         mBinding.tvTipLine.visibility = View.VISIBLE
+        kmlDrawable = mBinding.imageFile.drawable
 
     }
 
@@ -126,9 +129,10 @@ class LinePipeFilesActivity: CYBaseAppBarActivity<ActImportFilesBinding, LinePip
         super.initViewObservable()
 
         observe(mViewModel.fileTypeEvent) {
-            // true keeps the layout's default image. false swaps in the DXF icon.
+            // true restores the layout's default image. false swaps in the DXF icon.
             if (it!!){
                 mBinding.tvImport.visibility = View.GONE
+                mBinding.imageFile.setImageDrawable(kmlDrawable)
                 mBinding.imageFile.visibility = View.VISIBLE
             }else{
                 mBinding.tvImport.visibility = View.GONE
@@ -152,7 +156,7 @@ class LinePipeFilesActivity: CYBaseAppBarActivity<ActImportFilesBinding, LinePip
 
                         // The type is decided only by the file name's extension, and the check is
                         // case-sensitive.
-                        val tmpFile: File = UriUtils.uri2File(fileUrl!!)
+                        val tmpFile: File = UriUtils.uri2File(fileUrl!!) ?: return
                         val pathName = tmpFile.name
 
                         when {
