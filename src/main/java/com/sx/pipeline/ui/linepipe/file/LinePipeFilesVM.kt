@@ -44,7 +44,7 @@ class LinePipeFilesVM(app: Application) : CYBaseViewModel(app) {
 
             override fun onSuccess(result: List<FileParseBean>?) {
                 dismissLoadingDialog()
-                if (!result.isNullOrEmpty()) {
+                if (result != null) {
                     Logs.d("onSuccess LinePipeFilesVM " + result.size)
                     if(result.isEmpty()){
                         ToastUtils.showShort("KML文件不符合规范")
@@ -75,6 +75,7 @@ class LinePipeFilesVM(app: Application) : CYBaseViewModel(app) {
 
             override fun onFail(t: Throwable?) {
                 dismissLoadingDialog()
+                ToastUtils.showShort("解析出现问题")
             }
 
         })
@@ -85,7 +86,7 @@ class LinePipeFilesVM(app: Application) : CYBaseViewModel(app) {
         ThreadUtils.executeBySingle(object : ThreadUtils.Task<DxfCollector>() {
             override fun doInBackground(): DxfCollector {
                 showLoadingDialog("正在解析...")
-                return DXF.build(FileInputStream(dxfFile), "UTF-8")
+                return FileInputStream(dxfFile).use { DXF.build(it, "UTF-8") }
             }
 
             override fun onSuccess(result: DxfCollector?) {
@@ -144,6 +145,7 @@ class LinePipeFilesVM(app: Application) : CYBaseViewModel(app) {
             override fun onFail(t: Throwable?) {
                 Logs.d("onFail")
                 dismissLoadingDialog()
+                ToastUtils.showShort("解析出现问题")
             }
 
         })
@@ -161,8 +163,9 @@ class LinePipeFilesVM(app: Application) : CYBaseViewModel(app) {
                 if (!TextUtils.isEmpty(text)) {
                     // Only meridians from 73 to 135 are converted. Other values show a toast and
                     // produce no nodes.
-                    if(text.toInt() in 73..135){
-                        transformDxfData(text.toInt(),geometricPolyLine,isRectangular)
+                    val meridian = text.toIntOrNull()
+                    if(meridian != null && meridian in 73..135){
+                        transformDxfData(meridian,geometricPolyLine,isRectangular)
                     }else{
                         ToastUtils.showShort("中央子午线超过国家范围")
                     }
@@ -180,11 +183,11 @@ class LinePipeFilesVM(app: Application) : CYBaseViewModel(app) {
 
     private fun transformDxfData(degrees : Int = 114,geometricPolyLine: List<GeometricPolyLine>,isRectangular:Boolean) {
         val fileBeanList = ArrayList<FileParseBean>()
-        val fileBean = FileParseBean()
-        // DXF output is tagged type 2, the same type the KML path keeps.
-        fileBean.type = 2
-        val nodesBeans = ArrayList<FileParseBean.NodesBean>()
         for (line in geometricPolyLine) {
+            val fileBean = FileParseBean()
+            // DXF output is tagged type 2, the same type the KML path keeps.
+            fileBean.type = 2
+            val nodesBeans = ArrayList<FileParseBean.NodesBean>()
             val vertexs = line.vertexList
             for (vertex in vertexs) {
                if(isRectangular){//地方
@@ -222,9 +225,14 @@ class LinePipeFilesVM(app: Application) : CYBaseViewModel(app) {
 
     fun saveFileBean(fileName: String, type: Int) {
         val fileNodesBeanDOList = ArrayList<FileNodesBeanDO>()
-        // Requires a parsed list to be present already. The !! throws if nothing was parsed or
-        // posted yet.
-        fileBeanListEvent.value!!.forEach {
+        // Requires a parsed list to be present already. If nothing was parsed or posted yet,
+        // a toast is shown and nothing is saved.
+        val parsedList = fileBeanListEvent.value
+        if (parsedList == null) {
+            ToastUtils.showShort("解析出现问题")
+            return
+        }
+        parsedList.forEach {
             it.nodesBeans.forEach { node ->
                 fileNodesBeanDOList.add(
                     FileNodesBeanDO(
