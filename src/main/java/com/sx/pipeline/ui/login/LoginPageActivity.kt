@@ -85,8 +85,9 @@ class LoginPageActivity :
     @Suppress("DEPRECATION")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Every result is passed to the QQ SDK first; the extra handling below runs only for
-        // request 10100 with result 11101.
+        // Once a QQ login has started, every result is passed to the QQ SDK first; the extra
+        // handling below runs only for request 10100 with result 11101.
+        if (!::mIUiListener.isInitialized) return
         Tencent.onActivityResultData(requestCode, resultCode, data, mIUiListener)
         if (requestCode == 10100) {
             if (resultCode == 11101) {
