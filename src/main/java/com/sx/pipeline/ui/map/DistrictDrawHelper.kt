@@ -88,7 +88,7 @@ object DistrictDrawHelper {
         val firstPointLongitude=pointList[0].latLng.longitude
        // The outline closes only on the first point's marker, matched by exact coordinates taken
        // from the same LatLng.
-       if ( !hasDrawFinish && marker.position.latitude ==firstPointLatitude &&marker.position.longitude==firstPointLongitude){
+       if ( !hasDrawFinish && pointList.size > 2 && marker.position.latitude ==firstPointLatitude &&marker.position.longitude==firstPointLongitude){
            drawPolygon()
            hasDrawFinish=true
        }
@@ -179,11 +179,6 @@ object DistrictDrawHelper {
                 circleList[circleList.size - 1].remove()
                 circleList.removeAt(circleList.size - 1)
                 pointList.removeAt(pointList.size - 1)
-                if (circleList.size > 1) {
-                    circleList[circleList.size - 1].remove()
-                    circleList.removeAt(circleList.size - 1)
-                    pointList.removeAt(pointList.size - 1)
-                }
             }
         }
         drawLine()
