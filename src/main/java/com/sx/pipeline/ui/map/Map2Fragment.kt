@@ -97,7 +97,7 @@ class Map2Fragment : CYDataBindingBaseFragment<FragMap2Binding, MapVM>(R.layout.
         // The map view must get onCreate before its map is used. It restores the state written in
         // onSaveInstanceState.
         mBinding.mapView.onCreate(savedInstanceState)//地图初始化
-        if (!::aMap.isInitialized) {
+        if (!::aMap.isInitialized || aMap !== mBinding.mapView.map) {
             aMap = mBinding.mapView.map
         }
         initMapLocation()
@@ -146,7 +146,7 @@ class Map2Fragment : CYDataBindingBaseFragment<FragMap2Binding, MapVM>(R.layout.
         showTerritory()
         observe(mViewModel.territoryListEven2t) { li ->
 
-            ThreadUtils.getIoPool().execute {
+            ThreadUtils.runOnUiThread {
                 removeMypolyline()
                 if (li != null) {
                     getMapObj(li);
@@ -360,7 +360,7 @@ class Map2Fragment : CYDataBindingBaseFragment<FragMap2Binding, MapVM>(R.layout.
     private fun showTerritory() {
         observe(mViewModel.territoryListEvent) { ipage ->
 
-            ThreadUtils.getIoPool().execute {
+            ThreadUtils.runOnUiThread {
 
                 if (ipage != null && ipage.records.isNotEmpty()) {
                     ipage.records.forEach { item ->
@@ -543,7 +543,7 @@ class Map2Fragment : CYDataBindingBaseFragment<FragMap2Binding, MapVM>(R.layout.
 
     private fun polygonDraw(position: Int, data: List<DistrictItem>, address: String? = null) {
         // doInBackground runs on a single background thread and returns null when no district came
-        // back. onSuccess then adds the line on the main thread.
+        // back. onSuccess then adds the line on the main thread when a result came back.
         ThreadUtils.executeBySingle(object : ThreadUtils.Task<java.util.ArrayList<LatLng>>() {
             override fun doInBackground(): java.util.ArrayList<LatLng>? {
                 val pointsList = java.util.ArrayList<LatLng>()
@@ -594,7 +594,7 @@ class Map2Fragment : CYDataBindingBaseFragment<FragMap2Binding, MapVM>(R.layout.
                                         0f
                                     )
                                 )
-                            aMap.moveCamera(update)
+                            ThreadUtils.runOnUiThread { aMap.moveCamera(update) }
                         }
                     }
                     return pointsList
@@ -603,6 +603,7 @@ class Map2Fragment : CYDataBindingBaseFragment<FragMap2Binding, MapVM>(R.layout.
             }
 
             override fun onSuccess(result: java.util.ArrayList<LatLng>?) {
+                if (result == null) return
 
                 val myPolygon = aMap.addPolyline(
                     PolylineOptions().addAll(result)
