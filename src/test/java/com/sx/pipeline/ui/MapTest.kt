@@ -354,7 +354,7 @@ class MapTest : AppTest() {
     fun pickALocationByKeywordForTheTaskForm() {
         signIn()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
-            android.Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS)
+            android.Manifest.permission.ACCESS_COARSE_LOCATION)
         val form = Robolectric.buildActivity(ReleaseTaskAddActivity::class.java).setup().get()
         form.click(R.id.sb_location)
         val search = started<SearchLocationActivity>()

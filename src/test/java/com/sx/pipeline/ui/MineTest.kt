@@ -74,7 +74,7 @@ class MineTest : AppTest() {
     /** The Mine tab of the main screen, opened from the bottom navigation. */
     private fun openMine(): View {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS)
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         main = Robolectric.buildActivity(Main2Activity::class.java).setup()
         main.get().findViewById<View>(R.id.navigation_mine).performClick()
         return mine()

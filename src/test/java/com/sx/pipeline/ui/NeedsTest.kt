@@ -130,7 +130,7 @@ class NeedsTest : AppTest() {
     /** Job 73 as the form reaches it: the location search, confirming the place it offers first. */
     private fun Activity.pickSite(id: Int) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS)
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         click(id)
         val search = Robolectric.buildActivity(SearchLocationActivity::class.java, started()).setup()
         waitUntil { (search.get().findViewById<RecyclerView>(R.id.recycler_address).adapter?.itemCount ?: 0) > 0 }

@@ -62,7 +62,7 @@ class WalletTest : AppTest() {
     /** The Mine tab of the main screen, opened from the bottom navigation. */
     private fun openMine(): View {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS)
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val main = Robolectric.buildActivity(Main2Activity::class.java).setup().get()
         main.findViewById<View>(R.id.navigation_mine).performClick()
         waitUntil { main.supportFragmentManager.fragments.any { it is MineFragment && it.isResumed } }

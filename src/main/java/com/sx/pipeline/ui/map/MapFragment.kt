@@ -50,9 +50,9 @@ class MapFragment : CYDataBindingBaseFragment<FragMapBinding, MapVM>(R.layout.fr
         super.onViewCreated(view, savedInstanceState)
         //创建地图
         mBinding.mapView.onCreate(savedInstanceState)
-        // The map is fetched only once. onMapClick checks the same flag and ignores taps until it
-        // is set.
-        if (!::aMap.isInitialized) {
+        // The map is fetched again whenever the view is recreated. onMapClick checks the same flag
+        // and ignores taps until it is set.
+        if (!::aMap.isInitialized || aMap != mBinding.mapView.map) {
             aMap = mBinding.mapView.map
         }
         initMapLocation()
@@ -149,7 +149,7 @@ class MapFragment : CYDataBindingBaseFragment<FragMapBinding, MapVM>(R.layout.fr
                         }
                     },
                     Manifest.permission.ACCESS_FINE_LOCATION,
-                    Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS
+                    Manifest.permission.ACCESS_COARSE_LOCATION
                 )
             }
         }

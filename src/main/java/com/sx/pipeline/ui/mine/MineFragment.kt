@@ -82,7 +82,7 @@ class MineFragment : CYDataBindingBaseFragment<FragMineBinding, MineVM>(R.layout
                     override fun onDenied() {
                         ToastUtils.showShort("请授权后再继续操作")
                     }
-                }, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS)
+                }, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
             }
 
             R.id.sb_needs -> {
@@ -213,7 +213,7 @@ class MineFragment : CYDataBindingBaseFragment<FragMineBinding, MineVM>(R.layout
                 }
             },
             Manifest.permission.ACCESS_FINE_LOCATION,
-            Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS
+            Manifest.permission.ACCESS_COARSE_LOCATION
         )
 
     }

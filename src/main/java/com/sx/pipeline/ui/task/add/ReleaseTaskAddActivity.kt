@@ -498,7 +498,7 @@ class ReleaseTaskAddActivity :
                     }
 
                 }, Manifest.permission.ACCESS_FINE_LOCATION,
-                    Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS)
+                    Manifest.permission.ACCESS_COARSE_LOCATION)
             }
         }
     }

@@ -330,7 +330,7 @@ class ConstrucationNeedsAddActivity : CYDataBindingBaseActivity<ActConstructionN
                     "选择施工地点需要授权定位权限",
                     LocationPermissionCallback(),
                     Manifest.permission.ACCESS_FINE_LOCATION,
-                    Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS
+                    Manifest.permission.ACCESS_COARSE_LOCATION
                 )
             }
 

@@ -458,7 +458,7 @@ class OperatorAddNeedActivity :
                         }
                     },
                     Manifest.permission.ACCESS_FINE_LOCATION,
-                    Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS
+                    Manifest.permission.ACCESS_COARSE_LOCATION
                 )
             }
             R.id.iv_principal -> {
