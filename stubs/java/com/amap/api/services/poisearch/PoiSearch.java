@@ -27,13 +27,19 @@ public class PoiSearch {
     }
 
     public static class Query {
+        private final String queryString;
         private final String keyword;
         private int pageSize = 20;
         private int pageNum = 1;
         private LatLonPoint location;
 
         public Query(String query, String ctgr, String city) {
+            this.queryString = query;
             this.keyword = query == null ? "" : query.trim();
+        }
+
+        public String getQueryString() {
+            return queryString;
         }
 
         public int getPageSize() {
@@ -81,7 +87,7 @@ public class PoiSearch {
             int from = Math.max(query.pageNum - 1, 0) * query.pageSize;
             ArrayList<PoiItem> page = new ArrayList<>(found.subList(Math.min(from, found.size()),
                     Math.min(from + query.pageSize, found.size())));
-            if (listener != null) listener.onPoiSearched(new PoiResult(page), AMapException.CODE_AMAP_SUCCESS);
+            if (listener != null) listener.onPoiSearched(new PoiResult(query, page), AMapException.CODE_AMAP_SUCCESS);
         });
     }
 }

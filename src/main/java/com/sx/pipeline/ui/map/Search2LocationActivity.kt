@@ -65,6 +65,7 @@ class Search2LocationActivity :
     //搜索列表的提示地点
     private lateinit var poisList: MutableList<PoiItem>
     private var poiItem: PoiItem? = null
+    private var searchText: String? = null //最近一次输入的搜索内容
     private lateinit var geocodeAdapter: GeocodeAdapter
     private lateinit var aMap: AMap
     private var marker: Marker? = null
@@ -125,6 +126,7 @@ class Search2LocationActivity :
     }
     override fun onQueryTextChange(newText: String?): Boolean {
         Logs.d("onQueryTextChange $newText")
+        searchText = newText
         // Every text change starts a new asynchronous POI search, and results land in
         // onPoiSearched.
         searchAddress(newText!!)
@@ -253,10 +255,11 @@ class Search2LocationActivity :
     /***搜索的地址列表*/
     override fun onPoiSearched(poiResult: PoiResult?, code: Int) {
         if (code == 1000 && poiResult != null) {
+            if (poiResult.query?.queryString != searchText) return
             // A null or empty POI list keeps the previous list, and that list is shown again.
             if (poiResult.pois != null && poiResult.pois.isNotEmpty()) {
-                geocodeAdapter.clickId = -1
-                poisList.clear()
+                if (::geocodeAdapter.isInitialized) geocodeAdapter.clickId = -1
+                if (::poisList.isInitialized) poisList.clear()
                 for (item in poiResult.pois) {
                     // This is the straight-line distance in metres from the latest fix, truncated
                     // to Int. For example, 152.8 m is stored as 152.
@@ -271,7 +274,7 @@ class Search2LocationActivity :
                 // above.
                 poisList = poiResult.pois
             }
-            setAddressList(poisList)
+            if (::poisList.isInitialized) setAddressList(poisList)
         }
 
 
@@ -441,7 +444,7 @@ class Search2LocationActivity :
             } else {
                 geocodeAdapter.data = data
                 geocodeAdapter.notifyDataSetChanged()
-                poiItem = geocodeAdapter.data[geocodeAdapter.clickId]
+                poiItem = geocodeAdapter.data.getOrNull(geocodeAdapter.clickId)
             }
         }
     }
