@@ -68,6 +68,8 @@ class SearchLocationActivity :
 
     private var poiItem: PoiItem? = null
 
+    private var searchWatcherAdded = false
+
 
     override fun initAppBar() {
         getTitleBar().title = "选择地点"
@@ -236,7 +238,7 @@ class SearchLocationActivity :
                 //显示系统小蓝点
                 mListener!!.onLocationChanged(_location);
                 // searchAddress reads this lateinit field, so a search before the first successful
-                // fix throws.
+                // fix is skipped.
                 location = _location
                 reGeocodeSearch(_location.latitude, _location.longitude, 1500)
                 //自定义图片
@@ -379,6 +381,7 @@ class SearchLocationActivity :
     //region 键盘显示隐藏状态监听
     private fun searchAddress(etText: String) {
         // The search is scoped to the city of the last fix and centred on its coordinates.
+        if (!::location.isInitialized) return
         val query =
             PoiSearch.Query(etText, "", location.cityCode)
         val point: LatLonPoint = LatLonPoint(location.latitude, location.longitude)
@@ -397,12 +400,16 @@ class SearchLocationActivity :
      * While the keyboard is open, the list takes weight 3 so results have more room.
      */
     private fun keyBoardShowStatus() {
-        mPoisList.clear()
-        geocodeAdapter.clickId = -1
-        geocodeAdapter.notifyDataSetChanged()
+        if (::mPoisList.isInitialized) mPoisList.clear()
+        if (::geocodeAdapter.isInitialized) {
+            geocodeAdapter.clickId = -1
+            geocodeAdapter.notifyDataSetChanged()
+        }
         val lp = mBinding.llLayout.layoutParams as LinearLayout.LayoutParams
         lp.weight = 3f
         mBinding.llLayout.layoutParams = lp
+        if (!searchWatcherAdded) {
+            searchWatcherAdded = true
         mBinding.tvSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -418,6 +425,7 @@ class SearchLocationActivity :
             }
 
         })
+        }
     }
 
     /**
