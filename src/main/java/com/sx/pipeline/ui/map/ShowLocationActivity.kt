@@ -50,6 +50,10 @@ class ShowLocationActivity :
 
     private var point: LatLng? = null
 
+    private val localMapTask = Runnable { getLocalMapList() }
+    private val territoryTask = Runnable { getTerritoryList() }
+    private val districtBorderTask = Runnable { getDistrictBorderList() }
+
     @JvmField
     @Autowired
     var lat: String? = ""
@@ -103,17 +107,11 @@ class ShowLocationActivity :
 
         // All three loads are posted to the main thread at staggered delays, 200, 500 and 700 ms,
         // so they start in that order. None waits for the previous one to finish.
-        ThreadUtils.getMainHandler().postDelayed({
-            getLocalMapList()
-        },200L)
+        ThreadUtils.getMainHandler().postDelayed(localMapTask, 200L)
 
-        ThreadUtils.getMainHandler().postDelayed({
-            getTerritoryList()
-        },500L)
+        ThreadUtils.getMainHandler().postDelayed(territoryTask, 500L)
 
-        ThreadUtils.getMainHandler().postDelayed({
-            getDistrictBorderList()
-        },700L)
+        ThreadUtils.getMainHandler().postDelayed(districtBorderTask, 700L)
 
 
     }
@@ -386,6 +384,9 @@ class ShowLocationActivity :
     override fun onDestroy() {
         // The MapView is destroyed before the activity tears down. The other lifecycle calls are
         // forwarded to it too.
+        ThreadUtils.getMainHandler().removeCallbacks(localMapTask)
+        ThreadUtils.getMainHandler().removeCallbacks(territoryTask)
+        ThreadUtils.getMainHandler().removeCallbacks(districtBorderTask)
         mBinding.mapView.onDestroy()
         super.onDestroy()
     }
