@@ -53,10 +53,14 @@ class MessageDetailActivity :
         settings.javaScriptEnabled = true
         settings.domStorageEnabled = true
         settings.allowFileAccess = false
-        mBinding.webview.loadUrl("javascript:document.getElementsByTagName('body')[0].style.marginBottom = '0px';document.getElementsByTagName('body')[0].style.marginRight = '0px';")
         //避免点击超链接时是由系统处理
         mBinding.webview.webChromeClient = WebChromeClient()
         mBinding.webview.webViewClient = object : WebViewClient() {
+            override fun onPageFinished(view: WebView, url: String) {
+                super.onPageFinished(view, url)
+                view.loadUrl("javascript:document.getElementsByTagName('body')[0].style.marginBottom = '0px';document.getElementsByTagName('body')[0].style.marginRight = '0px';")
+            }
+
             override fun shouldOverrideUrlLoading(
                 view: WebView,
                 url: String
