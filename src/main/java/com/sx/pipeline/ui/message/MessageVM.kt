@@ -64,11 +64,10 @@ class MessageVM(app: Application) : CYBaseViewModel(app) {
                 override fun onFailed(code: Int, msg: String?) {
                     super.onFailed(code, msg)
                     ToastUtils.showShort(msg)
-                    // On failure, refresh gets false, but load-more still receives true, just as
-                    // on success.
+                    // On failure, refresh and load-more both get false.
                     mUI.initRefreshEvent().postValue(false)
                     if (page != 1) {
-                        mUI.initLoadEvent().postValue(true)
+                        mUI.initLoadEvent().postValue(false)
                     }
                 }
             })

@@ -43,6 +43,7 @@ class MessageListActivity :
         super.onResume()
         // Runs on every resume, so the list is requested again after returning from the detail
         // screen.
+        mPage = 1
         mViewModel.getNoticeByCode(code)
     }
 
@@ -74,6 +75,7 @@ class MessageListActivity :
             mBinding.refreshLayout.finishRefresh(it!!)
         }
         observe(mViewModel.mUI.initLoadEvent()) {
+            if (it == false && mPage > 1) mPage--
             mBinding.refreshLayout.finishLoadMore(it!!)
         }
         setMessageList()
@@ -106,6 +108,7 @@ class MessageListActivity :
                     false
                 )
                 mAdapter = MessageListAdapter(it.records as MutableList<MessageListVo>)
+                mBinding.refreshLayout.setEnableLoadMore(true)
                 mBinding.recyclerView.adapter = mAdapter
                 mAdapter.setOnItemClickListener { adapter, view, position ->
                     val item = adapter.data[position] as MessageListVo
