@@ -37,8 +37,9 @@ class IdentityManageVM(app: Application) : CYBaseViewModel(app){
     }
 
     fun applyIdentity(){
-        // If no row was picked, get() is null and its toString() sends the text "null".
-        val disposable = (mModel as AppRepos).applyIdentity(identityField.get().toString())
+        // If no row was picked, get() is null and nothing is sent.
+        val identity = identityField.get() ?: return
+        val disposable = (mModel as AppRepos).applyIdentity(identity)
             .compose(RxThreadHelper.rxSchedulerHelper())
             .subscribeWith(object : CommonObserver<Any, BaseViewModel<*>>(this@IdentityManageVM, true) {
                 override fun onResult(result: Any) {
