@@ -408,9 +408,9 @@ class MineFragment : CYDataBindingBaseFragment<FragMineBinding, MineVM>(R.layout
     private var mLocationClient: AMapLocationClient? = null
     private fun initMap() {
         try {
-            // If the constructor throws, the field keeps any client stored by an earlier call, and
-            // that client is configured and started below.
-            mLocationClient = AMapLocationClient(context)
+            // A client stored by an earlier call is reused and started again below. If the
+            // constructor throws, the field stays null and nothing is started.
+            if (mLocationClient == null) mLocationClient = AMapLocationClient(context)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -463,9 +463,10 @@ class MineFragment : CYDataBindingBaseFragment<FragMineBinding, MineVM>(R.layout
 
     override fun onDestroy() {
         super.onDestroy()
-        // Only the client held in the field is stopped. This is the one created by the latest call
-        // to initMap.
+        // The single client held in the field, shared by every call to initMap, is stopped and
+        // released.
         mLocationClient?.stopLocation()
+        mLocationClient?.onDestroy()
     }
 
     /**
