@@ -112,12 +112,12 @@ class ConstrucationNeedsAddActivity : CYDataBindingBaseActivity<ActConstructionN
             mBinding.etPrincipal.setText(it?.contact)
             mBinding.etContactPhone.setText(it?.contactPhone)
 
-            // These use the same templates as the location event. Missing server values become
-            // "null" and then count as filled for the time and location checks.
-            longitude = "${it?.longitude}"
-            latitude = "${it?.latitude}"
-            startTime = "${it?.omsNeedServe?.startDate}"
-            endTime = "${it?.omsNeedServe?.endDate}"
+            // Missing server values become empty text, so the time and location checks still
+            // report them on commit.
+            longitude = "${it?.longitude ?: ""}"
+            latitude = "${it?.latitude ?: ""}"
+            startTime = "${it?.omsNeedServe?.startDate ?: ""}"
+            endTime = "${it?.omsNeedServe?.endDate ?: ""}"
 
             // appendixUrl holds comma-separated paths, and each one becomes an image. For example,
             // "a.jpg,b.jpg" adds two. An empty or null value adds nothing.
@@ -412,10 +412,15 @@ class ConstrucationNeedsAddActivity : CYDataBindingBaseActivity<ActConstructionN
                     //编辑施工需求
                     needsId?.let {
                         // The detail must have arrived before commit is tapped. Until then
-                        // needOrderDetailEvent has no value, and the !! on omsNeedServe throws.
+                        // needOrderDetailEvent has no value, and a toast is shown instead.
+                        val serve = mViewModel.needOrderDetailEvent.value?.omsNeedServe
+                        if (serve == null) {
+                            ToastUtils.showShort("未获取到数据")
+                            return
+                        }
                         mViewModel.editConstructionNeedOrder(
                             it,
-                            mViewModel.needOrderDetailEvent.value?.omsNeedServe!!.id,
+                            serve.id,
                             mBinding.sbTitle.getRightText().toString(),
                             mBinding.etDesc.text.toString(),
                             mBinding.etProjectName.text.toString(),
