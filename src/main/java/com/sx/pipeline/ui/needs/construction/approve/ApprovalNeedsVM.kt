@@ -52,9 +52,9 @@ class ApprovalNeedsVM(app: Application) : CYBaseViewModel(app) {
                 override fun onFailed(code: Int, msg: String?) {
                     super.onFailed(code, msg)
                     // On failure the refresh event gets false. For pages after 1, the load event
-                    // still gets true, the same as on success.
+                    // gets false as well.
                     mUI.initRefreshEvent().postValue(false)
-                    if (page != 1) mUI.initLoadEvent().postValue(true)
+                    if (page != 1) mUI.initLoadEvent().postValue(false)
                 }
             })
         addSubscribe(obs)
