@@ -54,6 +54,7 @@ class ApprovalNeedsListAdapter(dataList: MutableList<ReleaseNeedsVO>) :
                 // reason.
                 holder.setText(R.id.tv_action, context.getString(R.string.txt_rejection_reason))
                 holder.setVisible(R.id.tv_action, true)
+                holder.setGone(R.id.tv_delete, true)
             }
         }
 
