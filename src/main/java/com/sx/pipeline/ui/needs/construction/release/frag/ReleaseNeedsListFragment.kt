@@ -148,11 +148,13 @@ class ReleaseNeedsListFragment :
                     mBinding.refreshLayout.setEnableLoadMore(false)
                 }
             } else {
-                // Null or empty records, from refresh or load-more, show the empty view and stop
-                // load-more.
+                // Null or empty records stop load-more; on the first page they also show the
+                // empty view.
                 mBinding.refreshLayout.setEnableLoadMore(false)
-                mBinding.emptyView.visibility = View.VISIBLE
-                mBinding.recyclerView.visibility = View.GONE
+                if (mPage == 1) {
+                    mBinding.emptyView.visibility = View.VISIBLE
+                    mBinding.recyclerView.visibility = View.GONE
+                }
             }
         }
     }
