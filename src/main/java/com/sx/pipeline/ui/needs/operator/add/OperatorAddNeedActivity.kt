@@ -47,10 +47,12 @@ class OperatorAddNeedActivity :
     private var type: Int = 0
     /**
      * Chooses which of the three image grids gets the next uploaded image. Each grid sets it in
-     * onGranted before opening the picker. uploadDataEvent is routed by the value it holds when
-     * the event arrives.
+     * onGranted before opening the picker. Each upload queues the value it was started with, and
+     * uploadDataEvent is routed by that queued value.
      */
     var uploadType = 1//1上传设备图片2上传勘探照片3上传施工图纸
+
+    private val pendingUploadTargets = ArrayDeque<Int>()
 
     private var longitude = ""
     private var latitude = ""
@@ -92,9 +94,9 @@ class OperatorAddNeedActivity :
             mBinding.etAddressDetail.setText("${it?.getTitle()} ${it?.getSnippet()}")
         }
         // One observer serves all three grids. A single upload adds exactly one image, to the grid
-        // named by uploadType.
+        // it was picked for.
         observe(mViewModel.uploadDataEvent) {
-            when (uploadType) {
+            when (pendingUploadTargets.removeFirstOrNull() ?: uploadType) {
                 1 -> {
                     mBinding.imageMachinePhotos.addImage(it)
                 }
@@ -158,6 +160,7 @@ class OperatorAddNeedActivity :
                                                 this@OperatorAddNeedActivity,
                                                 bitmap
                                             )
+                                        pendingUploadTargets.addLast(1)
                                         mViewModel.uploadImage(file)
                                     }
                                 }
@@ -211,6 +214,7 @@ class OperatorAddNeedActivity :
                                                 this@OperatorAddNeedActivity,
                                                 bitmap
                                             )
+                                        pendingUploadTargets.addLast(2)
                                         mViewModel.uploadImage(file)
                                     }
                                 }
@@ -262,6 +266,7 @@ class OperatorAddNeedActivity :
                                                 this@OperatorAddNeedActivity,
                                                 bitmap
                                             )
+                                        pendingUploadTargets.addLast(3)
                                         mViewModel.uploadImage(file)
                                     }
                                 }
