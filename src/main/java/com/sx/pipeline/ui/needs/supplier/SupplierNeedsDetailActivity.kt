@@ -101,7 +101,7 @@ class SupplierNeedsDetailActivity :
                     return
                 }
                 // Free quoting goes out with an empty password.
-                if (price.toInt() == 0) {
+                if (price == 0.0) {
                     mViewModel.addQuotedPrice(needsId, unitPrice, totalPrice, startTime, endTime, "")
                 } else {
                     XPopup.Builder(this)
