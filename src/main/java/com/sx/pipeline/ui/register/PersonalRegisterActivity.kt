@@ -172,10 +172,14 @@ class PersonalRegisterActivity: CYDataBindingBaseActivity<ActPersonalRegisterBin
                 mViewModel.unitTypeIdsField.set("${it[0].id}")
                 mViewModel.unitTypeNameField.set(it[0].name)
 
-                // The adapter is built from the first non-empty list only. Later emissions rebind
-                // the same adapter and replace the click listener, so it captures the newest list.
+                // The adapter is built from the first non-empty list. Later emissions replace its
+                // data, rebind it and replace the click listener, so it captures the newest list.
                 if (!::selectUnitTypeAdapter.isInitialized) {
                     selectUnitTypeAdapter = SelectUnitTypeAdapter(it as MutableList<UnitTypeVO>, false)
+                } else {
+                    selectUnitTypeAdapter.data = it as MutableList<UnitTypeVO>
+                    selectUnitTypeAdapter.setSelectClickId(0)
+                    selectUnitTypeAdapter.notifyDataSetChanged()
                 }
                 mBinding.recyclerUnitType.adapter = selectUnitTypeAdapter
                 selectUnitTypeAdapter.setOnItemClickListener { adapter, _, position ->
