@@ -17,12 +17,14 @@ import com.sx.pipeline.arouth.RouteManager
 import com.sx.pipeline.arouth.RoutePath
 import com.sx.pipeline.databinding.ActMyServiceBinding
 import com.sx.pipeline.repos.http.req.ServiceAddDTO
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 @Route(path = RoutePath.Service.SERVICE_LIST)
 class MyServiceActivity : CYDataBindingBaseActivity<ActMyServiceBinding, ServiceVM>(R.layout.act_my_service), View.OnClickListener {
     private var mAdapter: ServiceDeviceAdapter? = null
     private var key: String = ""
+    private var mDeviceDisposable: Disposable? = null
     override fun initData() {
         // binding variable 3 receives this activity
         mBinding.setVariable(3, this)
@@ -34,7 +36,7 @@ class MyServiceActivity : CYDataBindingBaseActivity<ActMyServiceBinding, Service
         }
         mViewModel.getPmsServiceList(key, 10)
 
-        RxBus.getDefault().toObservable(DeviceEvent::class.java)
+        mDeviceDisposable = RxBus.getDefault().toObservable(DeviceEvent::class.java)
             .subscribeOn(Schedulers.io())
             .subscribe {
                 // A DeviceEvent restarts from page 1 with an empty keyword, so text typed in the
@@ -129,6 +131,11 @@ class MyServiceActivity : CYDataBindingBaseActivity<ActMyServiceBinding, Service
                 key = mBinding.etKeyword.text.toString()
             }
         })
+    }
+
+    override fun onDestroy() {
+        mDeviceDisposable?.dispose()
+        super.onDestroy()
     }
 
     override fun onClick(v: View?) {
