@@ -68,7 +68,7 @@ class ProfileActivity : CYDataBindingBaseActivity<ActProfileBinding, ProfileVM>(
     override fun initViewObservable() {
         super.initViewObservable()
         observe(mViewModel.userInfoDataEvent){
-            headUrl="${it?.avatar}"
+            headUrl=it?.avatar ?: ""
             Glide.with(this)
                 .load(it?.avatar)
                 .placeholder(R.mipmap.ic_default_head)
