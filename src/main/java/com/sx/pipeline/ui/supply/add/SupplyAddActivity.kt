@@ -85,7 +85,7 @@ class SupplyAddActivity:
             // The price row only appears when the truncated price is nonzero. A null event keeps
             // the previous priceBi.
             if (priceBi.toInt() != 0){
-                mBinding.tvCurrency.text = "${price}管币"
+                mBinding.tvCurrency.text = "${priceBi}管币"
                 mBinding.tabPrice.visibility = View.VISIBLE
             }
         }
@@ -319,6 +319,9 @@ class SupplyAddActivity:
                 if (Constant.REQUEST_CHOOSE_SERVICE!=null&&requestCode == Constant.REQUEST_CHOOSE_SERVICE){
                     // A missing serviceId falls back to 0.
                     serviceId = data!!.getIntExtra("serviceId",0)
+                    if (!TextUtils.isEmpty(startTime) && !TextUtils.isEmpty(endTime)){
+                        mViewModel.getSupplyPrice(serviceId,startTime,endTime)
+                    }
                     // toString() on a missing extra gives the text "null", not an empty string.
                     var serviceName = data?.getStringExtra("serviceName").toString()
                     var desc = data?.getStringExtra("desc").toString()
