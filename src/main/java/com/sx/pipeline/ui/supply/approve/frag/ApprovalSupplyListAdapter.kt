@@ -47,6 +47,12 @@ class ApprovalSupplyListAdapter : BaseQuickAdapter<ReleaseSupplyVo, BaseViewHold
                 holder.setVisible(R.id.tv_action, true)
                 holder.setVisible(R.id.tv_delete, false)
             }
+
+            else -> {
+                holder.setText(R.id.tv_status, "")
+                holder.setVisible(R.id.tv_action, false)
+                holder.setVisible(R.id.tv_delete, false)
+            }
         }
         val tvAction = holder.getView<BLTextView>(R.id.tv_action)
         // The listener is rebound on every bind, so it always reads the item bound most recently.
