@@ -21,6 +21,7 @@ import com.sx.pipeline.arouth.RoutePath
 import com.sx.pipeline.databinding.ActChooseServiceBinding
 import com.sx.pipeline.repos.http.req.ServiceAddDTO
 import com.sx.pipeline.ui.service.ServiceVM
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
@@ -39,6 +40,8 @@ class ChooseServiceActivity :
     private var address = ""
     private var price: String = ""
     private var images = ""
+    private val mServiceList = mutableListOf<ServiceAddDTO>()
+    private var deviceDisposable: Disposable? = null
 
     override fun initData() {
         mBinding.onClick = this
@@ -51,7 +54,7 @@ class ChooseServiceActivity :
 
         mViewModel.getPmsServiceList(key, 100)
 
-        RxBus.getDefault()
+        deviceDisposable = RxBus.getDefault()
             .toObservable(DeviceEvent::class.java)
             .subscribeOn(Schedulers.io())
             .subscribe {
@@ -65,12 +68,16 @@ class ChooseServiceActivity :
 
     /**
      * Runs for every list delivered, including load-more pages, and replaces the adapter with one
-     * holding only that list.
+     * holding every page loaded so far.
      */
     private fun initRv(serviceList: List<ServiceAddDTO>) {
-        mAdapter = ChooseServiceAdapter(this, serviceList)
+        if (mViewModel.page == 1) mServiceList.clear()
+        mServiceList.addAll(serviceList)
+        mAdapter = ChooseServiceAdapter(this, mServiceList)
         mBinding.recyclerView.layoutManager = GridLayoutManager(this, 2)
-        mBinding.recyclerView.addItemDecoration(SpaceItemDecoration(10))
+        if (mBinding.recyclerView.itemDecorationCount == 0) {
+            mBinding.recyclerView.addItemDecoration(SpaceItemDecoration(10))
+        }
         mBinding.recyclerView.adapter = mAdapter
 
         // Only a first page sets the default pick, toggles the empty view and ends the refresh
@@ -92,23 +99,30 @@ class ChooseServiceActivity :
                 mBinding.emptyView.visibility = View.VISIBLE
             }
             mBinding.refreshLayout.finishRefresh()
+        } else {
+            mBinding.refreshLayout.finishLoadMore()
         }
 
         mAdapter.setSelectMode(EasyAdapter.SelectMode.SINGLE_SELECT)
         // Starting at position 0 keeps the list's selection in step with the fields copied from
         // entry 0.
         mAdapter.setSelected(0)
-        // The position indexes the list passed to this call, so it must match the adapter's data.
+        // The position indexes the accumulated list, which is the adapter's data.
         mAdapter.setOnItemSingleSelectListener { position, isSelected ->
-            serviceId = serviceList[position].id!!
-            serviceName = serviceList[position].title
-            desc = serviceList[position].serverDescribe
-            address = serviceList[position].addressDetail
-            price = serviceList[position].price
-            images = serviceList[position].images
+            serviceId = mServiceList[position].id!!
+            serviceName = mServiceList[position].title
+            desc = mServiceList[position].serverDescribe
+            address = mServiceList[position].addressDetail
+            price = mServiceList[position].price
+            images = mServiceList[position].images
         }
     }
 
+
+    override fun onDestroy() {
+        deviceDisposable?.dispose()
+        super.onDestroy()
+    }
 
     override fun initViewObservable() {
         super.initViewObservable()
