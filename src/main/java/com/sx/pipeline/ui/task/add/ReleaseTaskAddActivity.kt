@@ -328,9 +328,9 @@ class ReleaseTaskAddActivity :
                 taskTypeList.clear()
                 taskConditionList.clear()
                 // mAdapter is only assigned once taskListEvent delivers TASK_TYPE, so before that
-                // the !! throws. Selected positions are looked up in taskTypeData, which is
+                // no types are selected. Selected positions are looked up in taskTypeData, which is
                 // assumed to follow the order of the list the adapter shows.
-                for (i in mAdapter!!.multiSelectedPosition){
+                mAdapter?.multiSelectedPosition?.forEach { i ->
                     mViewModel.taskTypeData?.get(i)?.let { taskTypeList.add(it) }
                 }
                 // Free text typed in etTaskType is added as one extra entry after the selected
@@ -340,7 +340,7 @@ class ReleaseTaskAddActivity :
                 }
                 // This follows the same rule as task types. mAdapterCondition exists only after
                 // LIVE_SITUATION arrives, and its positions index into taskConditionData.
-                for (i in mAdapterCondition!!.multiSelectedPosition){
+                mAdapterCondition?.multiSelectedPosition?.forEach { i ->
                     mViewModel.taskConditionData?.get(i)?.let { taskConditionList.add(it) }
                 }
                 // Free text in etPreliminarySurvey is likewise appended after the selected
@@ -479,8 +479,6 @@ class ReleaseTaskAddActivity :
                         mBinding.sbEndTime.setRightText(AndroidUtil.conversionTime(it,"yyyy-MM-dd HH:mm"))
                     }
                     .setOnCancel("关闭"){
-                        ARouter.getInstance().build("/app/path/release/result").navigation()
-                        finish()
                     }
                     .build()
                     .show()
@@ -513,6 +511,8 @@ class ReleaseTaskAddActivity :
             val group = Group(friendList[i].id, friendList[i].name, Uri.parse(""))
             RongIM.getInstance().refreshGroupInfoCache(group)
             Logs.d("re缓存群聊信息成功：$group")
+        }
+        if (friendList.isNotEmpty()) {
             ARouter.getInstance().build("/app/path/release/result").navigation()
             finish()
         }
