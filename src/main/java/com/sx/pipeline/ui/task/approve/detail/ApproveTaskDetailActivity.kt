@@ -179,10 +179,12 @@ class ApproveTaskDetailActivity : CYDataBindingBaseActivity<ActReleaseDetailBind
      */
     private fun initTaskType(data :List<String>){
         mAdapter = TaskTypeDetailAdapter(this,data)
-        // Three columns. Every call builds a new adapter and adds a further 15 spacing decoration
-        // to the same RecyclerView.
+        // Three columns. Every call builds a new adapter; the 15 spacing decoration is added to
+        // the RecyclerView only once.
         mBinding.rvTaskType.layoutManager= GridLayoutManager(this@ApproveTaskDetailActivity,3)
-        mBinding.rvTaskType.addItemDecoration(SpaceItemDecoration(15))
+        if (mBinding.rvTaskType.itemDecorationCount == 0) {
+            mBinding.rvTaskType.addItemDecoration(SpaceItemDecoration(15))
+        }
         mAdapter?.setMaxSelectedCount(0)
         mBinding.rvTaskType.adapter = mAdapter
         mAdapter?.selectMode = EasyAdapter.SelectMode.MULTI_SELECT
