@@ -200,7 +200,8 @@ class ReleaseTaskDetailActivity() :
     private fun initTaskType(data: List<String>) {
         mAdapter = TaskTypeDetailAdapter(this, data)
         mBinding.rvTaskType.layoutManager = GridLayoutManager(this, 3)
-        mBinding.rvTaskType.addItemDecoration(SpaceItemDecoration(15))
+        if (mBinding.rvTaskType.itemDecorationCount == 0)
+            mBinding.rvTaskType.addItemDecoration(SpaceItemDecoration(15))
         mAdapter.maxSelectedCount = 0
         mBinding.rvTaskType.adapter = mAdapter
         mAdapter.selectMode = EasyAdapter.SelectMode.MULTI_SELECT
@@ -210,6 +211,7 @@ class ReleaseTaskDetailActivity() :
         mAdapterCondition = TaskTypeDetailAdapter(this, data)
         mBinding.rvPreliminarySurvey.layoutManager =
             GridLayoutManager(this, 3)
+        if (mBinding.rvPreliminarySurvey.itemDecorationCount == 0)
         mBinding.rvPreliminarySurvey.addItemDecoration(
             SpaceItemDecoration(
 
@@ -250,7 +252,8 @@ class ReleaseTaskDetailActivity() :
         mAdapterDisclosure = DisclosureTypeAdapter(this, data)
         mBinding.rvDisclosure.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        mBinding.rvDisclosure.addItemDecoration(SpaceItemDecoration(28))
+        if (mBinding.rvDisclosure.itemDecorationCount == 0)
+            mBinding.rvDisclosure.addItemDecoration(SpaceItemDecoration(28))
         mBinding.rvDisclosure.adapter = mAdapterDisclosure
         mAdapterDisclosure?.selectMode = EasyAdapter.SelectMode.SINGLE_SELECT
         // The listener is not assigned yet, so this preselection does not fill the rows; the
