@@ -16,6 +16,7 @@ import com.sx.pipeline.arouth.RouteManager
 import com.sx.pipeline.databinding.FragReleaseTaskBinding
 import com.sx.pipeline.repos.http.res.ReleaseTaskVo
 import com.sx.pipeline.ui.task.ReleaseTaskVM
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 class ReleaseTaskFragment :
@@ -23,6 +24,7 @@ class ReleaseTaskFragment :
     View.OnClickListener {
      private var releaseTaskAdapter: ReleaseTaskListAdapter?=null
     private  var status:Int=0
+    private var refreshDisposable: Disposable? = null
     companion object {
         /**
          * The tab position is stored under "Id" and read back in initData as the status filter for
@@ -47,7 +49,9 @@ class ReleaseTaskFragment :
 
         // Any RefreshEvent on the bus reloads this fragment's list, using the same status it was
         // created with.
-        RxBus.getDefault().toObservable(RefreshEvent::class.java).subscribeOn(Schedulers.io()).subscribe {
+        refreshDisposable?.dispose()
+        refreshDisposable = RxBus.getDefault().toObservable(RefreshEvent::class.java).subscribeOn(Schedulers.io()).subscribe {
+            mViewModel.page = 1
             mViewModel.putTaskList(status)
         }
     }
@@ -178,6 +182,12 @@ class ReleaseTaskFragment :
         mBinding.tvAdd.setOnClickListener {
             RouteManager.Mine.intentToTaskReleaseAdd()
         }
+    }
+
+    override fun onDestroy() {
+        refreshDisposable?.dispose()
+        refreshDisposable = null
+        super.onDestroy()
     }
 
     override fun onClick(v: View?) {
