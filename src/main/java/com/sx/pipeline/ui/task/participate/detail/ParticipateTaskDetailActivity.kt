@@ -199,7 +199,9 @@ class ParticipateTaskDetailActivity :
         // render.
         mAdapter = TaskTypeDetailAdapter(this, data)
         mBinding.rvTaskType.layoutManager = GridLayoutManager(this, 3)
-        mBinding.rvTaskType.addItemDecoration(SpaceItemDecoration(15))
+        if (mBinding.rvTaskType.itemDecorationCount == 0) {
+            mBinding.rvTaskType.addItemDecoration(SpaceItemDecoration(15))
+        }
         mAdapter?.setMaxSelectedCount(0)
         mBinding.rvTaskType.adapter = mAdapter
         mAdapter?.setSelectMode(EasyAdapter.SelectMode.MULTI_SELECT)
@@ -209,8 +211,10 @@ class ParticipateTaskDetailActivity :
     private fun initTaskCondition(data: List<String>) {
         mAdapterCondition = TaskTypeDetailAdapter(this, data)
         mBinding.rvPreliminarySurvey.layoutManager = GridLayoutManager(this, 3)
-        mBinding.rvPreliminarySurvey.addItemDecoration(SpaceItemDecoration(15))
-        mAdapter?.setMaxSelectedCount(0)
+        if (mBinding.rvPreliminarySurvey.itemDecorationCount == 0) {
+            mBinding.rvPreliminarySurvey.addItemDecoration(SpaceItemDecoration(15))
+        }
+        mAdapterCondition?.setMaxSelectedCount(0)
         mBinding.rvPreliminarySurvey.adapter = mAdapterCondition
         mAdapterCondition?.setSelectMode(EasyAdapter.SelectMode.MULTI_SELECT)
     }
@@ -244,7 +248,9 @@ class ParticipateTaskDetailActivity :
         mAdapterDisclosure = DisclosureTypeAdapter(this, data)
         // Units scroll horizontally, one card per participating unit.
         mBinding.rvDisclosure.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        mBinding.rvDisclosure.addItemDecoration(SpaceItemDecoration(28))
+        if (mBinding.rvDisclosure.itemDecorationCount == 0) {
+            mBinding.rvDisclosure.addItemDecoration(SpaceItemDecoration(28))
+        }
         mBinding.rvDisclosure.adapter = mAdapterDisclosure
         mAdapterDisclosure?.setSelectMode(EasyAdapter.SelectMode.SINGLE_SELECT)
         // The first unit is preselected before the listener is attached. Its fields are therefore
@@ -256,6 +262,7 @@ class ParticipateTaskDetailActivity :
             mBinding.tvWorkContent.setText(data[position].contentDescribe)
             // On selection the work photos are shown for any identity. On first load they are
             // shown only for the operating unit.
+            mBinding.tabConfessionPhotos.visibility = View.GONE
             data[position]?.imageUrls?.let {
                 it.split(",")?.run {
                     initConfessionPhotos(this)
