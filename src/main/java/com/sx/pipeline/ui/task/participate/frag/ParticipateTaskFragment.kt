@@ -19,6 +19,7 @@ import com.sx.pipeline.repos.http.res.ReleaseTaskVo
 import com.sx.pipeline.repos.http.res.RongGroupVO
 import com.sx.pipeline.ui.task.approve.frag.ApproveTaskFragment
 import com.sx.pipeline.ui.task.participate.ParticipateTaskVM
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.rong.imkit.RongIM
 import io.rong.imlib.model.Group
@@ -33,6 +34,8 @@ class ParticipateTaskFragment :
     private lateinit var mAdapter: ParticipateTaskListAdapter
 
     private var status: Int = 0
+
+    private var refreshDisposable: Disposable? = null
 
     companion object {
         fun newInstance(position: Int): ParticipateTaskFragment {
@@ -55,11 +58,18 @@ class ParticipateTaskFragment :
         mViewModel.getRongGroupList()
 
         // Any RefreshEvent on the bus reloads the first page for this status.
-        RxBus.getDefault().toObservable(RefreshEvent::class.java).subscribeOn(Schedulers.io())
+        refreshDisposable?.dispose()
+        refreshDisposable = RxBus.getDefault().toObservable(RefreshEvent::class.java).subscribeOn(Schedulers.io())
             .subscribe { event ->
                 mViewModel.page  = 1
                 mViewModel.takePartTaskList(status)
             }
+    }
+
+    override fun onDestroy() {
+        refreshDisposable?.dispose()
+        refreshDisposable = null
+        super.onDestroy()
     }
 
 
