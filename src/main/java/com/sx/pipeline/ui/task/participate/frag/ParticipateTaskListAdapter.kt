@@ -93,6 +93,8 @@ class ParticipateTaskListAdapter : BaseQuickAdapter<ReleaseTaskVo, BaseViewHolde
                     if (item.evaluate){
                         setText(R.id.tv_action, context.getString(R.string.txt_view_reviews))
                         setVisible(R.id.tv_action, true)
+                    }else{
+                        setGone(R.id.tv_action, true)
                     }
                 }
 
