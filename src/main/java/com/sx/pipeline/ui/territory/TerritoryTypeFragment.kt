@@ -72,9 +72,9 @@ class TerritoryTypeFragment :
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 if (position != 3) {
-                    mViewModel.getTerritoryList(position, mPage++)
+                    mViewModel.getTerritoryList(position, ++mPage)
                 } else {
-                    mViewModel.getDistrictBorderList(mPage++)
+                    mViewModel.getDistrictBorderList(++mPage)
                 }
             }
         })
@@ -88,7 +88,8 @@ class TerritoryTypeFragment :
 
     override fun onResume() {
         super.onResume()
-        // Reloads the current page each time the fragment resumes, not only on first display.
+        // Reloads from the first page each time the fragment resumes, not only on first display.
+        mPage = 1
         if (position != 3) {
             mViewModel.getTerritoryList(position, mPage)
         } else {
@@ -133,12 +134,17 @@ class TerritoryTypeFragment :
             } else {
                 mBinding.emptyView.visibility = View.GONE
                 mBinding.rvTerritory.visibility = View.VISIBLE
-                mBinding.rvTerritory.layoutManager =
-                    LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-                // A new adapter is built for every event, so each page replaces the shown rows
-                // rather than appending to them. The cast requires records to be a MutableList.
-                territoryAdapter = TerritoryListAdapter(it!!.records as MutableList<TerritoryVO>)
-                mBinding.rvTerritory.adapter = territoryAdapter
+                mBinding.refreshLayout.setEnableLoadMore(true)
+                // The first page builds a new adapter that replaces the shown rows; later pages are
+                // appended to it. The cast requires records to be a MutableList.
+                if (mPage > 1 && ::territoryAdapter.isInitialized && mBinding.rvTerritory.adapter === territoryAdapter) {
+                    territoryAdapter.addData(it!!.records as MutableList<TerritoryVO>)
+                } else {
+                    mBinding.rvTerritory.layoutManager =
+                        LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+                    territoryAdapter = TerritoryListAdapter(it!!.records as MutableList<TerritoryVO>)
+                    mBinding.rvTerritory.adapter = territoryAdapter
+                }
                 territoryAdapter.setOnItemLongClickListener { adapter, view, pos ->
                     showDeleteDialog(territoryAdapter.data[pos])
                     true
@@ -170,8 +176,13 @@ class TerritoryTypeFragment :
             } else {
                 mBinding.emptyView.visibility = View.GONE
                 mBinding.rvTerritory.visibility = View.VISIBLE
-                districtAdapter = DistrictBorderListAdapter(it!!.records as MutableList<DistrictBorderDTO>)
-                mBinding.rvTerritory.adapter = districtAdapter
+                mBinding.refreshLayout.setEnableLoadMore(true)
+                if (mPage > 1 && ::districtAdapter.isInitialized && mBinding.rvTerritory.adapter === districtAdapter) {
+                    districtAdapter.addData(it!!.records as MutableList<DistrictBorderDTO>)
+                } else {
+                    districtAdapter = DistrictBorderListAdapter(it!!.records as MutableList<DistrictBorderDTO>)
+                    mBinding.rvTerritory.adapter = districtAdapter
+                }
                 districtAdapter.setOnItemLongClickListener { adapter, view, pos ->
                     showDeleteDistrictDialog(districtAdapter.data[pos])
                     true
