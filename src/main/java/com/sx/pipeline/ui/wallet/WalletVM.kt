@@ -72,10 +72,9 @@ class WalletVM(app: Application) : CYBaseViewModel(app){
                         super.onFailed(code, msg)
                         ToastUtils.showShort(msg)
                         getMUI().initRefreshEvent().postValue(false)
-                        // Load-more is finished with true even on failure, while the refresh is
-                        // finished with false.
+                        // Load-more is finished with false on failure, as the refresh is.
                         if (page != 1)
-                            getMUI().initLoadEvent().postValue(true)
+                            getMUI().initLoadEvent().postValue(false)
                     }
                 })
         )

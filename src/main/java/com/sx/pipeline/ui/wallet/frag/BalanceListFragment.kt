@@ -67,6 +67,10 @@ class BalanceListFragment : CYDataBindingBaseFragment<FragWalletRecordBinding, W
         }
 
         observe(mViewModel.getMUI().initLoadEvent()) {
+            // A failed load-more steps back so the same page is requested again.
+            if (it == false && mPage > 1) {
+                mPage--
+            }
             mBinding.refreshLayout.finishLoadMore(it!!)
         }
 
