@@ -21,10 +21,10 @@ class RechargeVM : CYBaseViewModel {
     val rechargeListEvent = SingleLiveEvent<List<RechargeInfoVO>>()
     val rechargeDataEvent = SingleLiveEvent<WechatResponse>()
     /**
-     * A plain LiveData, unlike the two above, so an observer attached later still receives the
-     * last order string.
+     * Delivers each order string once, like the two above, so an observer attached later does
+     * not receive the last order string again.
      */
-    val rechargeAliPayDataEvent = MutableLiveData<String>()
+    val rechargeAliPayDataEvent: MutableLiveData<String> = SingleLiveEvent<String>()
 
     constructor(app: Application) : super(app)
 
