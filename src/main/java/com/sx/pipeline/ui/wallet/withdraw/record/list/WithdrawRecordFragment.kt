@@ -43,7 +43,7 @@ class WithdrawRecordFragment : CYDataBindingBaseFragment<FragWalletRecordBinding
         mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 mPage++
-                mViewModel.findWithdrawByPage(status)
+                mViewModel.findWithdrawByPage(status, mPage)
             }
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Going back to page 1 makes the observer replace the list instead of appending to
