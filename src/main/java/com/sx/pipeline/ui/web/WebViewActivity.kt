@@ -91,8 +91,8 @@ class WebViewActivity : CYDataBindingBaseActivity<ActWebBinding, CYBaseViewModel
 
         mBinding.webview.webViewClient = MyWebViewClients()
         if (Build.VERSION.SDK_INT > 21) {
-            // Lets http resources load inside https pages.
-            mBinding.webview.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            // Http scripts are blocked inside https pages; passive content such as images may still load.
+            mBinding.webview.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
         mBinding.webview.settings.blockNetworkImage = false
         mBinding.webview.webChromeClient = object : WebChromeClient() {
@@ -155,9 +155,10 @@ class WebViewActivity : CYDataBindingBaseActivity<ActWebBinding, CYBaseViewModel
         // Without any camera the chooser is never opened.
         if (!permission) {
             Toast.makeText(this, "设备无摄像头", Toast.LENGTH_SHORT).show()
+            cancelUpload()
             return
         } else {
-            // onGranted launches the chooser; onDenied only shows a toast.
+            // onGranted launches the chooser; onDenied shows a toast and answers the page with no file.
             PermissionHelper.requestTip(this,"上次图片需要授权相机和读写权限",object :  PermissionUtils.SimpleCallback{
                 override fun onGranted() {
                     // The photo goes under the app's own pictures directory, named from the
@@ -178,12 +179,20 @@ class WebViewActivity : CYDataBindingBaseActivity<ActWebBinding, CYBaseViewModel
 
                 override fun onDenied() {
                     ToastUtils.showShort("请授权后再继续操作")
+                    cancelUpload()
                 }
 
             }, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA)
         }
+    }
+
+    private fun cancelUpload() {
+        mUploadCallbackBelow?.onReceiveValue(null)
+        mUploadCallbackBelow = null
+        mUploadCallbackAboveL?.onReceiveValue(null)
+        mUploadCallbackAboveL = null
     }
 
     private fun chooseBelow(resultCode: Int, data: Intent?) {
