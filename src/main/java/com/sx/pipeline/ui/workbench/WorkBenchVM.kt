@@ -64,11 +64,11 @@ class WorkBenchVM(app: Application) : CYBaseViewModel(app) {
      * 加载缓存数据
      */
     fun loadCacheData() {
-        val f1 = Observable.create<Any> { e -> e.onNext(mModel.getCacheListData<Serializable>("cache_home_banner")) }
+        val f1 = Observable.create<Any> { e -> e.onNext(mModel.getCacheListData<Serializable>("cache_home_banner")); e.onComplete() }
             .subscribeOn(Schedulers.io())
-        val f2 = Observable.create<Any> { e -> e.onNext(mModel.getCacheListData<Serializable>("cache_notice")) }
+        val f2 = Observable.create<Any> { e -> e.onNext(mModel.getCacheListData<Serializable>("cache_notice")); e.onComplete() }
             .subscribeOn(Schedulers.io())
-        val f3 = Observable.create<Any> { e -> e.onNext(mModel.getCacheListData<Serializable>("cache_common_apply")) }
+        val f3 = Observable.create<Any> { e -> e.onNext(mModel.getCacheListData<Serializable>("cache_common_apply")); e.onComplete() }
             .subscribeOn(Schedulers.io())
 
         // mergeDelayError holds back a failure until all three cache reads finish, so one broken
@@ -323,6 +323,7 @@ class WorkBenchVM(app: Application) : CYBaseViewModel(app) {
                     callBaCK(HashMap())
                 }
             })
+        addSubscribe(takeTask)
     }
 
 
