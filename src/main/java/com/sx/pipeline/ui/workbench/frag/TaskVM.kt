@@ -54,7 +54,7 @@ class TaskVM(application: Application) : CYBaseViewModel(application) {
     }
 
     fun getUndoneTask() {
-        (mModel as AppRepos).getUndoneTask(0, 0, 0, true, 1, 2)
+        val undoneSubscribe = (mModel as AppRepos).getUndoneTask(0, 0, 0, true, 1, 2)
             .compose(RxThreadHelper.rxSchedulerHelper())
             .subscribeWith(object :
                 CommonObserver<Ipage<ReleaseTaskVo>, BaseViewModel<*>>(this, false) {
@@ -62,5 +62,6 @@ class TaskVM(application: Application) : CYBaseViewModel(application) {
                     undoneTaskEvent.postValue(result)
                 }
             })
+        addSubscribe(undoneSubscribe)
     }
 }
