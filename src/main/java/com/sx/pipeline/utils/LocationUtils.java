@@ -28,6 +28,7 @@ public class LocationUtils {
     public static Location location;
     public static double latitude;//纬度
     public static double longitude;//经度
+    private static LocationListener networkListener;
 
     //获取gps位置信息
     public static void initLocation(Context context) {
@@ -52,9 +53,13 @@ public class LocationUtils {
         } else {
             //如果没有打开GPS，就获取网络定位信息
             //requestLocationUpdates:每隔1秒获取一次
-            locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 1000, 0, new LocationListener() {
+            if (networkListener != null) {
+                locationManager.removeUpdates(networkListener);
+            }
+            networkListener = new LocationListener() {
                 @Override
                 public void onLocationChanged(Location location) {
+                    locationManager.removeUpdates(this);
                 }
 
                 @Override
@@ -68,7 +73,8 @@ public class LocationUtils {
                 @Override
                 public void onStatusChanged(String provider, int status, Bundle extras) {
                 }
-            });
+            };
+            locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 1000, 0, networkListener);
             provider = LocationManager.NETWORK_PROVIDER;
             location = locationManager.getLastKnownLocation(provider);
             // A null last-known fix leaves the previous latitude and longitude unchanged.
