@@ -45,9 +45,12 @@ public class KmlHelper {
             reader.setEntityResolver((publicId, systemId) -> new InputSource(new StringReader("")));
             Document document = reader.read(new ByteArrayInputStream(xml.getBytes(StandardCharsets.UTF_8)));
             Element root = document.getRootElement();
-            // The root must have a Document child. Otherwise a NullPointerException escapes, since
-            // only DocumentException is caught.
+            // Children of the Document element are read, or those of the root when there is no
+            // Document child.
             Element doc = root.element("Document");
+            if (doc == null) {
+                doc = root;
+            }
             Iterator<Element> iter = doc.elementIterator();
             while (iter.hasNext()) {
                 Element element = iter.next();
@@ -88,11 +91,10 @@ public class KmlHelper {
                                 .element("outerBoundaryIs")
                                 .element("LinearRing")
                                 .elementText("coordinates")
-                                .trim().split(" ");
+                                .trim().split("\\s+");
                         // Only the outer ring is read, so polygon holes are ignored. Tuples are
-                        // space-separated "lon,lat[,alt]". The altitude is dropped, and pieces
-                        // with fewer than two parts, such as those from doubled spaces, are
-                        // skipped.
+                        // whitespace-separated "lon,lat[,alt]". The altitude is dropped, and pieces
+                        // with fewer than two parts are skipped.
                         for (String nodeStr : nodeArr) {
                             System.out.println("nodeStr:" + nodeStr);
                             String[] nodeStrArr = nodeStr.split(",");
@@ -116,7 +118,7 @@ public class KmlHelper {
                         fileParseBean.setType(2);
                         String[] nodeArr = node.element("LineString")
                                 .elementText("coordinates")//得到线的节点集合
-                                .trim().split(" ");
+                                .trim().split("\\s+");
                         for (String nodeStr : nodeArr) {
                             String[] nodeStrArr = nodeStr.split(",");
                             if (nodeStrArr.length>1){
