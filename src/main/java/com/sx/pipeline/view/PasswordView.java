@@ -88,6 +88,7 @@ public class PasswordView extends LinearLayout {
     }
 
     private void onKey(String key) {
+        int before = password.length();
         if ("删除".equals(key)) {
             if (password.length() > 0) {
                 password.deleteCharAt(password.length() - 1);
@@ -98,7 +99,7 @@ public class PasswordView extends LinearLayout {
         for (int i = 0; i < boxes.length; i++) {
             boxes[i].setText(i < password.length() ? "●" : "");
         }
-        if (password.length() == boxes.length && !key.isEmpty() && !"删除".equals(key) && onFinishInput != null) {
+        if (password.length() == boxes.length && before < boxes.length && onFinishInput != null) {
             onFinishInput.inputFinish();
         }
     }
