@@ -98,7 +98,8 @@ public class DividerMargin  extends RecyclerView.ItemDecoration {
         if (mode == DIVIDER_ONE_TOP
                 || mode == DIVIDER_ONE_BOTTOM
                 || mode == DIVIDER_SPACE) {
-            if (layoutManager instanceof LinearLayoutManager) {
+            if (layoutManager instanceof LinearLayoutManager
+                    && !(mode == DIVIDER_SPACE && layoutManager instanceof GridLayoutManager)) {
                 // This is RecyclerView.NO_POSITION (-1) while a view is being removed. Such a view
                 // never matches position 0.
                 int index = parent.getChildAdapterPosition(view);
