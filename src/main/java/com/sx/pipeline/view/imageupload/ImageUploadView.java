@@ -94,6 +94,7 @@ public class ImageUploadView extends MaxHeightRecyclerView {
         if (getImagePath().size() == maxCount) {
             isIgnore = true;
         }
+        adapterData = new ArrayList<>(adapterData);
         adapterData.remove(position);
         if (isIgnore) {
             adapterData.add("");
