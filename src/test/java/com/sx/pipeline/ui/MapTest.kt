@@ -211,6 +211,10 @@ class MapTest : AppTest() {
         val corners = listOf(0.25f to 0.25f, 0.75f to 0.25f, 0.5f to 0.75f).map { view.width * it.first to view.height * it.second }
         corners.forEach { view.tap(it.first, it.second) }
         assertEquals(3, map.aMap.drawn("markers"))
+        // Undo takes back the last point only.
+        map.click(R.id.ll_last_step)
+        assertEquals(2, map.aMap.drawn("markers"))
+        view.tap(corners[2].first, corners[2].second)
         map.click(R.id.ll_submit)
         assertEquals("请闭合绘制图形", toast())
         view.tap(corners[0].first, corners[0].second)
@@ -339,10 +343,12 @@ class MapTest : AppTest() {
         confirm("200")
         assertEquals("中央子午线超过国家范围", toast())
         assertEquals(View.GONE, screen.findViewById<View>(R.id.image_file).visibility)
-        screen.pick("line.dxf", dxf("39$easting"))
+        // Two polylines: each node is kept once.
+        screen.pick("line.dxf", dxf("39$easting", "\n0\nLWPOLYLINE\n10\n39$easting\n20\n${northing + 2000}\n10\n39$easting\n20\n${northing + 3000}"))
         waitUntil { dialogShows("中央子午线设置") }
         confirm()
         screen.saveAs("干线二", "导入成功")
+        assertEquals(4, pipes(1).single { it.fileName == "干线二" }.fileNodesBeanDO!!.size)
         // The KML keeps only its line.
         assertEquals(listOf(116.40 to 39.90, 116.42 to 39.91), pipes(0).single { it.fileName == "干线一" }.fileNodesBeanDO!!.map { it.longitude to it.latitude })
         val node = pipes(1).single { it.fileName == "干线二" }.fileNodesBeanDO!![0]

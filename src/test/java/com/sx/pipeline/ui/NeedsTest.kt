@@ -19,6 +19,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import com.hjq.widget.layout.SettingBar
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import backend.Server
 import com.sx.pipeline.AppTest
 import com.sx.pipeline.R
 import com.sx.pipeline.TestBackend
@@ -360,10 +361,8 @@ class NeedsTest : AppTest() {
         waitUntil { detail.text(R.id.tv_desc) == "参与" + operator.phone }
     }
 
-    @Test
-    fun job47SupplierQuotesOnANeed() {
-        val owner = unit(1)
-        val id = serveNeed(owner, "供应商" + owner.phone, audit = 1)
+    /** Quotes on [owner]'s approved need as a new supplier, through the hall and the quote form, and pays. */
+    private fun quoteFromTheHall(owner: User, id: Int): User {
         val supplier = unit(2)
         val needs = open<SupplierNeedsActivity>()
         waitUntil { needs.findViewById<RecyclerView>(R.id.recyclerView).adapter != null }
@@ -381,6 +380,14 @@ class NeedsTest : AppTest() {
         quote.click(R.id.tv_submit)
         typePayPassword("123456")
         toast("添加报价成功")
+        return supplier
+    }
+
+    @Test
+    fun job47SupplierQuotesOnANeed() {
+        val owner = unit(1)
+        val id = serveNeed(owner, "供应商" + owner.phone, audit = 1)
+        val supplier = quoteFromTheHall(owner, id)
         assertEquals(2, detail(owner, id)["status"].asInt)
         assertEquals(995.0, balance(supplier), 0.001)
         val mine = open<SupplierNeedsDetailActivity>(id)
@@ -389,6 +396,22 @@ class NeedsTest : AppTest() {
     }
 
     // ---- rules ----
+
+    @Test
+    @Suppress("UNCHECKED_CAST")
+    fun aQuoteCostingLessThanOneCoinAsksForThePayPassword() {
+        val db = Server::class.java.getDeclaredField("db").apply { isAccessible = true }.get(TestBackend.server)
+        val fees = (db.javaClass.getDeclaredField("data").apply { isAccessible = true }.get(db) as Map<String, Any?>)["fees"] as MutableMap<String, Any?>
+        val fee = fees["quote"]
+        fees["quote"] = 0.5
+        try {
+            val owner = unit(1)
+            val supplier = quoteFromTheHall(owner, serveNeed(owner, "供应商" + owner.phone, audit = 1))
+            assertEquals(999.5, balance(supplier), 0.001)
+        } finally {
+            fees["quote"] = fee
+        }
+    }
 
     @Test
     fun operatorFormChecksInOrderAndInternalSearchFindsTheDevice() {

@@ -41,6 +41,7 @@ import com.sx.pipeline.view.imageupload.ImageUploadView
 import java.io.File
 import java.util.Calendar
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
@@ -174,6 +175,10 @@ class TaskTest : AppTest() {
         popup(R.id.btnConfirm)
         act.tap(R.id.sb_start_time)
         pickDate(0)
+        // Closing the end-time picker keeps the form open.
+        act.tap(R.id.sb_end_time)
+        TestBackend.views(ShadowDialog.getLatestDialog().window!!.decorView).first { it is Button && it.text == "关闭" }.performClick()
+        assertFalse(act.isFinishing)
         act.tap(R.id.sb_end_time)
         pickDate(1)
         for (id in listOf(R.id.rv_task_type, R.id.rv_preliminary_survey)) act.findViewById<RecyclerView>(id).also(::lay).getChildAt(0).performClick()
