@@ -153,7 +153,7 @@ class ChatTest : AppTest() {
     // ---- jobs ----
 
     @Test
-    fun job75ChatTabConnectsToImAndCachesContactsAndGroups() {
+    fun chatTabConnectsToImAndCachesContactsAndGroups() {
         val (admin, li) = unit("李四")
         val group = group(admin, li)
         val id = imId(li)
@@ -166,7 +166,7 @@ class ChatTest : AppTest() {
     }
 
     @Test
-    fun job76MembersOfAUnitSeeEachOtherAsContacts() {
+    fun membersOfAUnitSeeEachOtherAsContacts() {
         val (admin, wang) = unit("王五", "李四")
         val list = contacts(admin, "李四", "王五").findViewById<ListView>(R.id.listView)
         assertEquals(listOf("L", "W"), texts(list, R.id.catalog))
@@ -174,7 +174,7 @@ class ChatTest : AppTest() {
     }
 
     @Test
-    fun job77BrowseTheOrganisationTree() {
+    fun browseTheOrganisationTree() {
         val admin = unit("李四")[0]
         contacts(admin, "李四").findViewById<View>(R.id.tv_organize).performClick()
         val tree = next<OrganizeActivity>().findViewById<ListView>(R.id.treeview)
@@ -186,7 +186,7 @@ class ChatTest : AppTest() {
     }
 
     @Test
-    fun job78OpenAGroupChat() {
+    fun openAGroupChat() {
         val (admin, li) = unit("李四")
         val group = group(admin, li)
         contacts(li, "张三").findViewById<View>(R.id.tv_group).performClick()
@@ -197,7 +197,7 @@ class ChatTest : AppTest() {
     }
 
     @Test
-    fun job79StartAOneToOneChat() {
+    fun startAOneToOneChat() {
         val (admin, li) = unit("李四")
         page<ChatFragment>(chat(admin)).findViewById<View>(R.id.tv_search).performClick()
         val search = next<ContactSearchActivity>()
@@ -209,7 +209,7 @@ class ChatTest : AppTest() {
     }
 
     @Test
-    fun job79StartAGroupChat() {
+    fun startAGroupChat() {
         val (admin, li) = unit("李四")
         val main = chat(admin)
         page<ChatFragment>(main).findViewById<View>(R.id.iv_chat_add).performClick()
@@ -226,7 +226,7 @@ class ChatTest : AppTest() {
     }
 
     @Test
-    fun job80ContactCustomerService() {
+    fun contactCustomerService() {
         val main = chat(unit()[0])
         page<ChatFragment>(main).findViewById<View>(R.id.btn_service).performClick()
         val conversation = next<ConversationActivity>()
@@ -235,7 +235,7 @@ class ChatTest : AppTest() {
     }
 
     @Test
-    fun job81OwnerAddsAndRemovesAMember() {
+    fun ownerAddsAndRemovesAMember() {
         val (admin, li, wang) = unit("李四", "王五")
         val group = group(admin, li)
         val members = manager(admin, group).findViewById<RecyclerView>(R.id.rv_member)
@@ -259,7 +259,7 @@ class ChatTest : AppTest() {
     }
 
     @Test
-    fun job82MemberLeavesAndOwnerDissolves() {
+    fun memberLeavesAndOwnerDissolves() {
         val (admin, li, wang) = unit("李四", "王五")
         val group = group(admin, li, wang)
         val leave = manager(li, group)
@@ -278,7 +278,7 @@ class ChatTest : AppTest() {
     }
 
     @Test
-    fun job83ReportAGroupAndAUserButNotEmpty() {
+    fun reportAGroupAndAUserButNotEmpty() {
         val (admin, li) = unit("李四")
         manager(li, group(admin, li)).tap(R.id.tv_report)
         report(0)
@@ -299,7 +299,7 @@ class ChatTest : AppTest() {
     }
 
     @Test
-    fun job84ContactProfileOpensAChat() {
+    fun contactProfileOpensAChat() {
         val (admin, li) = unit("李四")
         val list = contacts(admin, "李四").findViewById<ListView>(R.id.listView)
         rows(list)[0].performClick()

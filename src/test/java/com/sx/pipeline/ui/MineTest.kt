@@ -113,7 +113,7 @@ class MineTest : AppTest() {
     }
 
     @Test
-    fun job92MineShowsTheUserAndTheEntriesOfAConstructionUnit() {
+    fun mineShowsTheUserAndTheEntriesOfAConstructionUnit() {
         val u = unit(1)
         val mine = openMine()
         waitUntil { mine.text(R.id.tv_balance) == "1000.00" && mine.text(R.id.tv_city).isNotEmpty() }
@@ -139,7 +139,7 @@ class MineTest : AppTest() {
     }
 
     @Test
-    fun job93ProfileEditsShowOnMine() {
+    fun profileEditsShowOnMine() {
         val u = unit(1)
         openMine().click(R.id.tv_person_info)
         val profile = follow<ProfileActivity>()
@@ -170,7 +170,7 @@ class MineTest : AppTest() {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun job93AvatarPickIsUploadedWhenScreensAreDrawnNatively() {
+    fun avatarPickIsUploadedWhenScreensAreDrawnNatively() {
         val u = unit(1)
         val profile = open<ProfileActivity>()
         waitUntil { profile.right(R.id.sb_phone) == u.phone }
@@ -192,7 +192,7 @@ class MineTest : AppTest() {
     }
 
     @Test
-    fun job101SuperiorPhoneIsEditedFromTheProfile() {
+    fun superiorPhoneIsEditedFromTheProfile() {
         val u = unit(1)
         val profile = open<ProfileActivity>()
         waitUntil { profile.right(R.id.sb_phone) == u.phone }
@@ -208,7 +208,7 @@ class MineTest : AppTest() {
     }
 
     @Test
-    fun job91PayPasswordSetFromThePromptWorksForNeedsAndWithdraw() {
+    fun payPasswordSetFromThePromptWorksForNeedsAndWithdraw() {
         val owner = unit(1, payPassword = true)
         val need = TestBackend.call("POST", "/api/oms/needOrder/twoAdd", mapOf("title" to "施工合作", "name" to "密码" + owner.phone,
             "description" to "说明", "needType" to "服务查找", "addressDetail" to "团结湖路1号", "longitude" to "116.4",
@@ -255,7 +255,7 @@ class MineTest : AppTest() {
     }
 
     @Test
-    fun job94AdminAppliesForAnotherIdentity() {
+    fun adminAppliesForAnotherIdentity() {
         val u = unit(0)
         val mine = openMine()
         waitUntil { mine.findViewById<View>(R.id.sb_identity).visibility == View.VISIBLE }
@@ -274,7 +274,7 @@ class MineTest : AppTest() {
     }
 
     @Test
-    fun job96And95JoinASecondUnitAndSwitchToIt() {
+    fun joinASecondUnitAndSwitchToIt() {
         val name = "加入" + TestBackend.newPhone()
         val admin = TestBackend.registerUnit(2, name)
         val u = unit(0)
@@ -311,7 +311,7 @@ class MineTest : AppTest() {
     }
 
     @Test
-    fun job97FeedbackIsSentAndEmptyIsRefused() {
+    fun feedbackIsSentAndEmptyIsRefused() {
         unit(1)
         openMine().click(R.id.sb_feedback)
         val feedback = follow<FeedbackActivity>()
@@ -325,7 +325,7 @@ class MineTest : AppTest() {
     }
 
     @Test
-    fun job98And103SettingsRowsOpenTheirScreensAndTheVersionIsCurrent() {
+    fun settingsRowsOpenTheirScreensAndTheVersionIsCurrent() {
         unit(1)
         openMine().click(R.id.sb_setting)
         val setting = follow<SettingActivity>()
@@ -341,7 +341,7 @@ class MineTest : AppTest() {
     }
 
     @Test
-    fun job99And100AboutAndContactService() {
+    fun aboutAndContactService() {
         unit(1)
         val about = open<AboutActivity>()
         assertEquals("版本：1.0.0", about.text(R.id.tv_version_name))
@@ -368,7 +368,7 @@ class MineTest : AppTest() {
     }
 
     @Test
-    fun job102CancelTheAccountOpensLogin() {
+    fun cancelTheAccountOpensLogin() {
         val u = unit(1)
         val setting = open<SettingActivity>()
         setting.click(R.id.tv_logout)

@@ -66,7 +66,7 @@ class NeedsTest : AppTest() {
         return u
     }
 
-    /** A construction need published as job 39 does; approved (1) or rejected (2) when [audit] is given. */
+    /** A construction need published as the construction unit's need form does; approved (1) or rejected (2) when [audit] is given. */
     private fun serveNeed(u: User, name: String, audit: Int = 0): Int {
         val id = TestBackend.call("POST", "/api/oms/needOrder/twoAdd", mapOf("title" to "施工合作", "name" to name,
             "needType" to "服务查找", "addressDetail" to "团结湖路1号", "longitude" to "116.46", "latitude" to "39.92", "contact" to "张三", "contactPhone" to u.phone, "payPassword" to "123456",
@@ -128,7 +128,7 @@ class NeedsTest : AppTest() {
         root.all(Button::class.java).first { it.text == "选择" }.performClick()
     }
 
-    /** Job 73 as the form reaches it: the location search, confirming the place it offers first. */
+    /** Picking the place as the form reaches it: the location search, confirming the place it offers first. */
     private fun Activity.pickSite(id: Int) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -182,7 +182,7 @@ class NeedsTest : AppTest() {
     // ---- jobs ----
 
     @Test
-    fun job35OperatorPublishesADeviceFindNeed() {
+    fun operatorPublishesADeviceFindNeed() {
         val u = unit(0)
         val add = open<OperatorAddNeedActivity>()
         add.fill("设备查找", site = false)
@@ -203,7 +203,7 @@ class NeedsTest : AppTest() {
     }
 
     @Test
-    fun job35OperatorPublishesAUnitFindNeed() {
+    fun operatorPublishesAUnitFindNeed() {
         val u = unit(0)
         val add = open<OperatorAddNeedActivity>()
         add.fill("单位合作查找")
@@ -220,7 +220,7 @@ class NeedsTest : AppTest() {
     }
 
     @Test
-    fun job36OperatorSeesItsNeedsAndOpensOne() {
+    fun operatorSeesItsNeedsAndOpensOne() {
         val u = unit(0)
         unitNeed(u, "管道巡检" + u.phone)
         val rows = open<OperatorNeedsActivity>().list(1)
@@ -232,7 +232,7 @@ class NeedsTest : AppTest() {
     }
 
     @Test
-    fun job37OperatorCancelsANeed() {
+    fun operatorCancelsANeed() {
         val u = unit(0)
         val id = unitNeed(u, "取消")
         open<OperatorNeedsActivity>().list(1).row().findViewById<View>(R.id.tv_action).performClick()
@@ -242,7 +242,7 @@ class NeedsTest : AppTest() {
     }
 
     @Test
-    fun job38OperatorDeletesACancelledNeed() {
+    fun operatorDeletesACancelledNeed() {
         val u = unit(0)
         val id = unitNeed(u, "删除")
         TestBackend.call("POST", "/api/oms/needOrder/cancel/$id", token = u.token)
@@ -253,7 +253,7 @@ class NeedsTest : AppTest() {
     }
 
     @Test
-    fun job39ConstructionUnitPublishesAPaidNeed() {
+    fun constructionUnitPublishesAPaidNeed() {
         val u = unit(1)
         val add = open<ConstrucationNeedsAddActivity>()
         add.fill("项目" + u.phone)
@@ -269,7 +269,7 @@ class NeedsTest : AppTest() {
     }
 
     @Test
-    fun job40PublisherResubmitsARejectedNeed() {
+    fun publisherResubmitsARejectedNeed() {
         val u = unit(1)
         val id = serveNeed(u, "驳回" + u.phone, audit = 2)
         open<ReleaseNeedsListActivity>().list(6).row().findViewById<View>(R.id.tv_action).performClick()
@@ -283,7 +283,7 @@ class NeedsTest : AppTest() {
     }
 
     @Test
-    fun job41PublisherSeesItsReleasedNeedsAndOpensOne() {
+    fun publisherSeesItsReleasedNeedsAndOpensOne() {
         val u = unit(1)
         serveNeed(u, "待审" + u.phone)
         val row = open<ReleaseNeedsListActivity>().list(0).row()
@@ -295,7 +295,7 @@ class NeedsTest : AppTest() {
     }
 
     @Test
-    fun job42PublisherCancelsThenDeletesANeed() {
+    fun publisherCancelsThenDeletesANeed() {
         val u = unit(1)
         val id = serveNeed(u, "撤回")
         open<ReleaseNeedsListActivity>().list(0).row().findViewById<View>(R.id.tv_action).performClick()
@@ -309,7 +309,7 @@ class NeedsTest : AppTest() {
     }
 
     @Test
-    fun job43PublisherSeesTheQuote() {
+    fun publisherSeesTheQuote() {
         val supplier = unit(2)
         val u = unit(1)
         val id = serveNeed(u, "报价", audit = 1)
@@ -322,7 +322,7 @@ class NeedsTest : AppTest() {
     }
 
     @Test
-    fun job44AdminApprovesANeed() {
+    fun adminApprovesANeed() {
         val u = unit(1)
         val id = serveNeed(u, "同意")
         open<ApprovalNeedsActivity>().list(0).row().findViewById<View>(R.id.tv_action).performClick()
@@ -330,7 +330,7 @@ class NeedsTest : AppTest() {
     }
 
     @Test
-    fun job45AdminRejectsANeedWithAReason() {
+    fun adminRejectsANeedWithAReason() {
         val u = unit(1)
         val id = serveNeed(u, "拒绝")
         val approval = open<ApprovalNeedsActivity>()
@@ -349,7 +349,7 @@ class NeedsTest : AppTest() {
     }
 
     @Test
-    fun job46ConstructionUnitBrowsesOperatorNeeds() {
+    fun constructionUnitBrowsesOperatorNeeds() {
         val operator = unit(0)
         val id = unitNeed(operator, "参与" + operator.phone)
         unit(1)
@@ -384,7 +384,7 @@ class NeedsTest : AppTest() {
     }
 
     @Test
-    fun job47SupplierQuotesOnANeed() {
+    fun supplierQuotesOnANeed() {
         val owner = unit(1)
         val id = serveNeed(owner, "供应商" + owner.phone, audit = 1)
         val supplier = quoteFromTheHall(owner, id)

@@ -180,7 +180,7 @@ class SupplyTest : AppTest() {
     }
 
     @Test
-    fun supplierPublishesASupplyOfAChosenService() { // job 48
+    fun supplierPublishesASupplyOfAChosenService() {
         val u = signedIn(2)
         service(u, "挖掘机出租")
         RouteManager.Mine.intentToReleaseSupplyAdd()
@@ -205,7 +205,7 @@ class SupplyTest : AppTest() {
     }
 
     @Test
-    fun chooseServiceSearchesAndReturnsThePickedOne() { // job 50
+    fun chooseServiceSearchesAndReturnsThePickedOne() {
         val u = signedIn(2)
         service(u, "吊车出租"); service(u, "挖掘机出租")
         ARouter.getInstance().build(RoutePath.Service.SERVICE_CHOOSE).navigation()
@@ -218,7 +218,7 @@ class SupplyTest : AppTest() {
     }
 
     @Test
-    fun releasedSupplyShowsItsDetailThenIsCancelledAndDeleted() { // job 49
+    fun releasedSupplyShowsItsDetailThenIsCancelledAndDeleted() {
         val u = signedIn(2)
         val id = supply(u, "吊车出租")
         RouteManager.Mine.intentToReleaseSupply()
@@ -238,7 +238,7 @@ class SupplyTest : AppTest() {
     }
 
     @Test
-    fun approverApprovesAPendingSupply() { // job 51
+    fun approverApprovesAPendingSupply() {
         val u = signedIn(2)
         val id = supply(u, "吊车出租")
         val page = approvals()
@@ -251,7 +251,7 @@ class SupplyTest : AppTest() {
     }
 
     @Test
-    fun approverRejectsASupplyOnlyWithAReason() { // job 52
+    fun approverRejectsASupplyOnlyWithAReason() {
         val u = signedIn(2)
         val id = supply(u, "吊车出租")
         val page = approvals()
@@ -267,7 +267,7 @@ class SupplyTest : AppTest() {
     }
 
     @Test
-    fun constructionUnitFindsASupplyInTheHall() { // job 53
+    fun constructionUnitFindsASupplyInTheHall() {
         val title = "挖掘机" + System.nanoTime()
         supply(user(2), title, approved = true)
         signedIn(1)
@@ -281,7 +281,7 @@ class SupplyTest : AppTest() {
     }
 
     @Test
-    fun constructionUnitInquiresPayingTheInquiryPrice() { // job 54
+    fun constructionUnitInquiresPayingTheInquiryPrice() {
         val s = user(2)
         val id = supply(s, "吊车出租", approved = true)
         val b = signedIn(1)
@@ -295,7 +295,7 @@ class SupplyTest : AppTest() {
     }
 
     @Test
-    fun supplierSeesTheInquiriesOnHisSupply() { // job 49, 查看询价
+    fun supplierSeesTheInquiriesOnHisSupply() { // 查看询价
         val s = user(2)
         val id = supply(s, "吊车出租", approved = true)
         val b = user(1)
@@ -309,7 +309,7 @@ class SupplyTest : AppTest() {
     }
 
     @Test
-    fun supplierAddsAService() { // job 56
+    fun supplierAddsAService() {
         val u = signedIn(2)
         RouteManager.Service.intentToServiceAdd(1, 0)
         val add = follow<ServiceAddActivity>()
@@ -325,7 +325,7 @@ class SupplyTest : AppTest() {
     }
 
     @Test
-    fun supplierEditsAndDeletesAServiceFromHisList() { // jobs 55, 56
+    fun supplierEditsAndDeletesAServiceFromHisList() {
         val u = signedIn(2)
         val id = service(u, "吊车出租")
         RouteManager.Service.intentToServiceList()
@@ -343,7 +343,7 @@ class SupplyTest : AppTest() {
     }
 
     @Test
-    fun goodsListOpensTheGoodsDetailAndItsEditor() { // job 57
+    fun goodsListOpensTheGoodsDetailAndItsEditor() {
         val u = signedIn(2)
         good(u)
         ARouter.getInstance().build(RoutePath.Mine.COMMODITY).navigation()
@@ -356,7 +356,7 @@ class SupplyTest : AppTest() {
     }
 
     @Test
-    fun supplierAddsEditsAndDeletesAGood() { // job 58
+    fun supplierAddsEditsAndDeletesAGood() {
         val u = signedIn(2)
         RouteManager.Mine.intentToGoodsAdd(1, 0)
         val add = follow<GoodsAddActivity>()
@@ -383,7 +383,7 @@ class SupplyTest : AppTest() {
     }
 
     @Test
-    fun ledgerListOpensTheDevice() { // job 59
+    fun ledgerListOpensTheDevice() {
         signedIn(1).also { device(it) }
         ARouter.getInstance().build(RoutePath.Mine.LEDGER).navigation()
         row(follow<MyLedgerActivity>().root).performClick()
@@ -392,7 +392,7 @@ class SupplyTest : AppTest() {
     }
 
     @Test
-    fun deviceDetailShowsTheFieldsAndOpensTheEditor() { // job 60
+    fun deviceDetailShowsTheFieldsAndOpensTheEditor() {
         val id = device(signedIn(1))
         RouteManager.Mine.intentToDeviceDetail(id, false, false)
         val detail = follow<DeviceDetailsActivity>()
@@ -403,7 +403,7 @@ class SupplyTest : AppTest() {
     }
 
     @Test
-    fun buildUnitAddsEditsAndDeletesADevice() { // job 61
+    fun buildUnitAddsEditsAndDeletesADevice() {
         val u = signedIn(1)
         RouteManager.Mine.intentToDeviceAdd(1, 0)
         val add = follow<DeviceAddActivity>()
@@ -429,7 +429,7 @@ class SupplyTest : AppTest() {
     }
 
     @Test
-    fun choosingADeviceReportsItAndCloses() { // job 62
+    fun choosingADeviceReportsItAndCloses() {
         val id = device(signedIn(1))
         var picked: ChooseDeviceEvent? = null
         val sub = RxBus.getDefault().toObservable(ChooseDeviceEvent::class.java).subscribe { picked = it }

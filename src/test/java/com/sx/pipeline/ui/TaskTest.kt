@@ -199,7 +199,7 @@ class TaskTest : AppTest() {
     private fun newest(user: User, status: Int) =
         get(user, "/api/oms/task/putTaskList?status=$status&page=1&limit=10")["records"].asJsonArray[0].asJsonObject["id"].asInt
 
-    // ---- one test per job (17–34) ----
+    // ---- one test per job ----
 
     @Test
     fun releaseATaskWithTwoImages() {

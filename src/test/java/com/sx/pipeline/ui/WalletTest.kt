@@ -93,7 +93,7 @@ class WalletTest : AppTest() {
     }
 
     @Test
-    fun job85WalletShowsTheBalanceAndTheBillsByKind() {
+    fun walletShowsTheBalanceAndTheBillsByKind() {
         val u = user()
         TestBackend.call("POST", "/api/ums/bankCard/withdraw", mapOf("bankCardId" to card(u, "招商银行", "6225880112345678"),
             "payPassword" to "123456", "withdrawMoney" to "100"), u.token)
@@ -111,7 +111,7 @@ class WalletTest : AppTest() {
     }
 
     @Test
-    fun job86RechargeWithEitherMethodEndsUnpaid() {
+    fun rechargeWithEitherMethodEndsUnpaid() {
         val u = user()
         openMine().findViewById<View>(R.id.tv_recharge).performClick()
         val recharge = follow<RechargeActivity>()
@@ -134,7 +134,7 @@ class WalletTest : AppTest() {
     }
 
     @Test
-    fun job87WithdrawNeedsACardAndThePayPassword() {
+    fun withdrawNeedsACardAndThePayPassword() {
         val u = user()
         card(u, "招商银行", "6225880112345678")
         openMine().findViewById<View>(R.id.tv_withdraw).performClick()
@@ -160,7 +160,7 @@ class WalletTest : AppTest() {
     }
 
     @Test
-    fun job88WithdrawalWaitsInUnderReview() {
+    fun withdrawalWaitsInUnderReview() {
         val u = user()
         TestBackend.call("POST", "/api/ums/bankCard/withdraw", mapOf("bankCardId" to card(u, "建设银行", "6217000011112222"),
             "payPassword" to "123456", "withdrawMoney" to "200"), u.token)
@@ -176,7 +176,7 @@ class WalletTest : AppTest() {
     }
 
     @Test
-    fun job89And90AddTwoCardsThenUnbindOne() {
+    fun addTwoCardsThenUnbindOne() {
         val u = user()
         val withdraw = open<WithdrawActivity>()
         withdraw.click(R.id.tab_bank)
