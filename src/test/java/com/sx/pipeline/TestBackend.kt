@@ -37,6 +37,8 @@ object TestBackend {
     val server: Server by lazy {
         Server.start(0).also { System.setProperty("pipeline.api", it.baseUrl()) }
     }
+    /** The backend replacement's in-memory store, for the few states no endpoint sets. */
+    val store: Any get() = Server::class.java.getDeclaredField("db").apply { isAccessible = true }.get(server)
     private val http = OkHttpClient()
     private val gson = Gson()
     private var phones = 13800000000L + (System.nanoTime() % 1000000) * 100

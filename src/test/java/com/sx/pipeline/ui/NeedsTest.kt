@@ -19,7 +19,6 @@ import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import com.hjq.widget.layout.SettingBar
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import backend.Server
 import com.sx.pipeline.AppTest
 import com.sx.pipeline.R
 import com.sx.pipeline.TestBackend
@@ -400,7 +399,7 @@ class NeedsTest : AppTest() {
     @Test
     @Suppress("UNCHECKED_CAST")
     fun aQuoteCostingLessThanOneCoinAsksForThePayPassword() {
-        val db = Server::class.java.getDeclaredField("db").apply { isAccessible = true }.get(TestBackend.server)
+        val db = TestBackend.store
         val fees = (db.javaClass.getDeclaredField("data").apply { isAccessible = true }.get(db) as Map<String, Any?>)["fees"] as MutableMap<String, Any?>
         val fee = fees["quote"]
         fees["quote"] = 0.5

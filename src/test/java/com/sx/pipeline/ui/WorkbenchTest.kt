@@ -3,7 +3,6 @@ package com.sx.pipeline.ui
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import backend.Server
 import com.google.android.material.tabs.TabLayout
 import com.sx.pipeline.AppTest
 import com.sx.pipeline.R
@@ -83,7 +82,7 @@ class WorkbenchTest : AppTest() {
     /** Moves the creation of the task [title] [days] back, in the backend replacement's store. */
     @Suppress("UNCHECKED_CAST")
     private fun backdate(title: String, days: Long) {
-        val db = Server::class.java.getDeclaredField("db").apply { isAccessible = true }.get(TestBackend.server)
+        val db = TestBackend.store
         val tasks = db.javaClass.getDeclaredMethod("tab", String::class.java).apply { isAccessible = true }.invoke(db, "tasks") as Map<*, *>
         val task = tasks.values.map { it as MutableMap<String, Any?> }.first { it["title"] == title }
         task["createTime"] = LocalDateTime.now().minusDays(days).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
