@@ -288,6 +288,8 @@ class MapTest : AppTest() {
         waitUntil { settle(); drawnTab.requireView().findViewById<View>(R.id.empty_view).visibility == View.VISIBLE }
         page.findViewById<ViewPager2>(R.id.view_pager).currentItem = 3
         val districtsTab = page.fragment<TerritoryTypeFragment>(3)
+        // The tab's own first load shows before the add, so its empty reply cannot land after the new list.
+        waitUntil { districtsTab.requireView().findViewById<View>(R.id.empty_view).visibility == View.VISIBLE }
         districtsTab.click(R.id.btn_add)
         dialog().findViewById<View>(R.id.btnConfirm).performClick()
         waitUntil { toast() == "添加成功" }
