@@ -34,6 +34,7 @@ import com.sx.pipeline.ui.linepipe.LinePipePageActivity
 import com.sx.pipeline.ui.linepipe.LinePipeTypeFragment
 import com.sx.pipeline.ui.linepipe.file.LinePipeFilesActivity
 import com.sx.pipeline.ui.map.DistrictBorderActivity
+import com.sx.pipeline.ui.map.GeocodeAdapter
 import com.sx.pipeline.ui.map.Map2Fragment
 import com.sx.pipeline.ui.map.SearchLocationActivity
 import com.sx.pipeline.ui.map.ShowLocationActivity
@@ -303,9 +304,9 @@ class MapTest : AppTest() {
         screen.pick("notes.txt", "no shape")
         assertEquals("文件格式错误，请重新导入", toast())
         screen.pick("area.kml", kml)
-        screen.saveAs(null, "添加成功")
+        screen.saveAs("北区", "添加成功")
         val saved = territories().single()
-        assertEquals("area.kml", saved["name"].asString)
+        assertEquals("北区", saved["name"].asString)
         assertEquals(1, saved["type"].asInt)
         assertEquals(4, saved["centerList"].asJsonArray.size())
     }
@@ -381,6 +382,25 @@ class MapTest : AppTest() {
         search.findViewById<TitleBar>(R.id.title_bar).rightView.performClick()
         assertTrue(search.isFinishing)
         waitUntil { form.findViewById<SettingBar>(R.id.sb_location).rightText.startsWith("颐和园 ") }
+    }
+
+    @Test
+    fun pickANearbyPlaceForTheTaskForm() {
+        signIn()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+            android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        val form = Robolectric.buildActivity(ReleaseTaskAddActivity::class.java).setup().get()
+        form.click(R.id.sb_location)
+        val search = started<SearchLocationActivity>()
+        val list = search.findViewById<RecyclerView>(R.id.recycler_address)
+        waitUntil { (list.adapter?.itemCount ?: 0) > 1 }
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        val title = list.getChildAt(1).findViewById<TextView>(R.id.tv_address_title).text.toString()
+        list.getChildAt(1).performClick()
+        // The map moves to the place, and the list then holds what lies around it, that place first.
+        waitUntil { settle(); (list.adapter as GeocodeAdapter).data[0].title == title }
+        search.findViewById<TitleBar>(R.id.title_bar).rightView.performClick()
+        waitUntil { form.findViewById<SettingBar>(R.id.sb_location).rightText.startsWith("$title ") }
     }
 
     @Test

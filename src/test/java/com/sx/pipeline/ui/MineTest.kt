@@ -264,6 +264,8 @@ class MineTest : AppTest() {
         val rows = manage.findViewById<RecyclerView>(R.id.recycler_identity)
         waitUntil { rows.adapter?.itemCount == 3 }
         rows.row(2).performClick()
+        // The unit's own identity is drawn as not choosable; tapping it keeps the choice.
+        rows.row(0).performClick()
         assertEquals("供应商", rows.row(2).findViewById<TextView>(R.id.tv_identity).text.toString())
         manage.click(R.id.txtAgree)
         toast("申请已提交，请等待平台审核")

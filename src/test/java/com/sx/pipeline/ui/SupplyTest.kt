@@ -14,8 +14,10 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.launcher.ARouter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.JsonElement
 import com.hjq.widget.layout.SettingBar
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.sx.mvvmlibs.bus.RxBus
 import com.sx.pipeline.AppTest
 import com.sx.pipeline.R
@@ -26,6 +28,7 @@ import com.sx.pipeline.app.event.ChooseDeviceEvent
 import com.sx.pipeline.app.model.CYBaseViewModel
 import com.sx.pipeline.arouth.RouteManager
 import com.sx.pipeline.arouth.RoutePath
+import com.sx.pipeline.repos.http.res.ReleaseSupplyVo
 import com.sx.pipeline.ui.goods.GoodsManagerActivity
 import com.sx.pipeline.ui.goods.add.GoodsAddActivity
 import com.sx.pipeline.ui.goods.detail.GoodsDetailActivity
@@ -278,6 +281,24 @@ class SupplyTest : AppTest() {
         row(hall.root).performClick()
         val detail = follow<ProvideDetailActivity>()
         until { detail.text(R.id.tv_title) == title }
+    }
+
+    @Test
+    fun theHallLoadsTheNextPageOfAKeyword() {
+        val key = "分页" + System.nanoTime()
+        val s = user(2)
+        val ids = (1..11).map { supply(s, "$key-$it", approved = true) }
+        signedIn(1)
+        RouteManager.Mine.intentToProvideInfo()
+        val hall = follow<ProvideInfoActivity>()
+        val list = rows(hall.root)
+        until { list.adapter != null }
+        hall.fill(R.id.et_keyword to key)
+        val shown = { (list.adapter as BaseQuickAdapter<*, *>).data.map { (it as ReleaseSupplyVo).id } }
+        until { shown().size == 10 && ids.containsAll(shown()) }
+        hall.findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoLoadMore()
+        until { shown().size > 10 }
+        assertEquals(ids.sorted(), shown().sorted())
     }
 
     @Test

@@ -147,7 +147,7 @@ class ImportFileVM(app: Application) : CYBaseViewModel(app) {
         })
     }
 
-    fun addTerritory(fileName: String) {
+    fun addTerritory(fileName: String, isKml: Boolean) {
         Logs.d("addTerritory $fileName")
         if (TextUtils.isEmpty(fileName)) {
             ToastUtils.showShort("请输入文件名称")
@@ -155,9 +155,9 @@ class ImportFileVM(app: Application) : CYBaseViewModel(app) {
         }
 
         val fileParseBean: FileParseBean
-        // Any name not ending in ".kml" takes the DXF list. The type is then overwritten to match
-        // the suffix.
-        if (fileName.endsWith(".kml")) {
+        // The picked file's kind, not the typed name, chooses the list, and the type is set to
+        // match it.
+        if (isKml) {
             val list = fileBeanListEvent.value
             if (list.isNullOrEmpty()) {
                 ToastUtils.showShort("请导入相关文件")
@@ -173,7 +173,7 @@ class ImportFileVM(app: Application) : CYBaseViewModel(app) {
             fileParseBean = list[0]
         }
         //1 kml 2 dxf
-        if (fileName.endsWith(".kml")) {
+        if (isKml) {
             fileParseBean.type = 1
         } else {
             fileParseBean.type = 2

@@ -189,7 +189,7 @@ class ImportFilesActivity : CYBaseAppBarActivity<ActImportFilesBinding, ImportFi
         // The input is prefilled with the picked file's name, extension included.
         val inputConfirmPopupView = builder.asInputConfirm("请输入文件名称", "", fileName, "文件名称") { s ->
             if (!TextUtils.isEmpty(s)) {
-                mViewModel.addTerritory(s)
+                mViewModel.addTerritory(s, fileName.endsWith(".kml"))
                 mPopup.dismiss()
             } else {
                 ToastUtils.showShort("请输入文件名称")

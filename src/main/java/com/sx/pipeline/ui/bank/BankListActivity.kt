@@ -54,6 +54,8 @@ class BankListActivity : CYDataBindingBaseActivity<ActBankListBinding, BankVM>(R
         }
 
         observe(mViewModel.mUI.initLoadEvent()) {
+            // A failed load-more steps back so the same page is requested again.
+            if (it == false && mPage > 1) mPage--
             mBinding.refreshLayout.finishLoadMore(it)
         }
         setBankList()

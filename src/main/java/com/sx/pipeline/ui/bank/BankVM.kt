@@ -92,11 +92,11 @@ class BankVM(app: Application) : CYBaseViewModel(app) {
                 override fun onFailed(code: Int, msg: String?) {
                     super.onFailed(code, msg)
                     ToastUtils.showShort(msg)
-                    // A failed refresh reports false, but load-more still reports true so its
-                    // loading state ends either way.
+                    // A failed refresh or load-more reports false, so the screen can ask for that
+                    // page again.
                     mUI.initRefreshEvent().postValue(false)
                     if (page != 1) {
-                        mUI.initLoadEvent().postValue(true)
+                        mUI.initLoadEvent().postValue(false)
                     }
                 }
 

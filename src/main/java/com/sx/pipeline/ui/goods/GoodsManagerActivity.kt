@@ -76,6 +76,9 @@ class GoodsManagerActivity :
 
     override fun initViewObservable() {
         super.initViewObservable()
+        // A failed list request only reaches the screen through these, and ends its spinner.
+        observe(mViewModel.mUI.initRefreshEvent()) { mBinding.refreshLayout.finishRefresh(it) }
+        observe(mViewModel.mUI.initLoadEvent()) { mBinding.refreshLayout.finishLoadMore(it) }
         mViewModel.apply {
             deviceListEvent.observe(this@GoodsManagerActivity) {
                 initRv()

@@ -315,6 +315,14 @@ class GoodsVM(app: Application) : CYBaseViewModel(app) {
                     dismissLoadingDialog()
                     // Unlike the add and edit handlers, the nullable msg is passed on unchanged.
                     ToastUtils.showShort(msg)
+                    // A failed page ends its spinner; a later page steps back, so load-more asks
+                    // for it again.
+                    if (page > 1) {
+                        page--
+                        mUI.initLoadEvent().postValue(false)
+                    } else {
+                        mUI.initRefreshEvent().postValue(false)
+                    }
                 }
             })
         addSubscribe(subscribe)

@@ -224,6 +224,14 @@ class LedgerVM(app: Application) : CYBaseViewModel(app) {
                 super.onFailed(code, msg)
                 dismissLoadingDialog()
                 ToastUtils.showShort(msg)
+                // A failed page ends its spinner; a later page steps back, so load-more asks
+                // for it again.
+                if (page > 1) {
+                    page--
+                    mUI.initLoadEvent().postValue(false)
+                } else {
+                    mUI.initRefreshEvent().postValue(false)
+                }
             }
         })
         addSubscribe(disposable)

@@ -75,6 +75,9 @@ class MyLedgerActivity : CYDataBindingBaseActivity<ActLedgerBinding, LedgerVM>(R
     @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
     override fun initViewObservable() {
         super.initViewObservable()
+        // A failed list request only reaches the screen through these, and ends its spinner.
+        observe(mViewModel.mUI.initRefreshEvent()) { mBinding.refreshLayout.finishRefresh(it) }
+        observe(mViewModel.mUI.initLoadEvent()) { mBinding.refreshLayout.finishLoadMore(it) }
         mViewModel.deviceListEvent.observe(this) {
             initRv()
             // Page 1 replaces the list, so a refresh or new search never mixes with older results.

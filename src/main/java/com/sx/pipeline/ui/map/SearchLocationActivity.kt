@@ -352,8 +352,11 @@ class SearchLocationActivity :
             } else {
                 geocodeAdapter.data = data as MutableList<PoiItem>
                 geocodeAdapter.notifyDataSetChanged()
-                // The selection is re-read at the stored click index, so it follows the new data
-                // at that position.
+                // A chosen place that is in the new data keeps its check mark; otherwise the
+                // selection is re-read at the stored click index (none once the keyboard opened),
+                // so it follows the new data at that position.
+                val chosen = geocodeAdapter.data.indexOfFirst { it.title == poiItem?.title }
+                if (geocodeAdapter.clickId >= 0 && chosen >= 0) geocodeAdapter.setSelectClickId(chosen)
                 poiItem = geocodeAdapter.data.getOrNull(geocodeAdapter.clickId)
 
             }

@@ -51,6 +51,8 @@ class IdentityManageActivity : CYDataBindingBaseActivity<ActIdentityManageBindin
                 mBinding.recyclerIdentity.adapter = identityAdapter
                 // A tap only records the choice locally; nothing is sent until agree is pressed.
                 identityAdapter.setOnItemClickListener { adapter, _, position ->
+                    // A disabled identity is drawn as not choosable, so a tap on it picks nothing.
+                    if (!(adapter.data[position] as IdentityVO).isEnabled) return@setOnItemClickListener
                     identityAdapter.setSelectClickId(position)
                     val identityVO = adapter.data[position] as IdentityVO
                     // This identity code is what applyIdentity later submits.

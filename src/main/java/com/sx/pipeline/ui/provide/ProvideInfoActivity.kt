@@ -45,15 +45,17 @@ class ProvideInfoActivity :
 
     override fun initListener() {
         mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
-            // Load-more advances mPage before requesting, while refresh resets it to 1. The
-            // adapter code below relies on mPage to decide between replacing and appending.
+            // Load-more advances mPage before requesting, while refresh resets it to 1; the view
+            // model sends its own page, so each change is handed on. The adapter code below relies
+            // on mPage to decide between replacing and appending.
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                mPage++
+                mViewModel.page = ++mPage
                 mViewModel.takePartSupplyList(key)
 
             }
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 mPage = 1
+                mViewModel.page = 1
                 mViewModel.takePartSupplyList(key)
             }
         })
@@ -72,6 +74,7 @@ class ProvideInfoActivity :
             override fun afterTextChanged(s: Editable) {
                 key = mBinding.etKeyword.text.toString()
                 mPage = 1
+                mViewModel.page = 1
                 mViewModel.takePartSupplyList(key)
             }
 
@@ -87,6 +90,8 @@ class ProvideInfoActivity :
             mBinding.refreshLayout.finishRefresh(it!!)
         }
         observe(mViewModel.mUI.initLoadEvent()) {
+            // A failed load-more steps back so the same page is requested again.
+            if (it == false && mPage > 1) mViewModel.page = --mPage
             mBinding.refreshLayout.finishLoadMore(it!!)
         }
         setProvideList()

@@ -49,11 +49,10 @@ class ProvideVM(app: Application) :
                 }
                 override fun onFailed(code: Int, msg: String?) {
                     super.onFailed(code, msg)
-                    // The refresh is finished as unsuccessful, while load-more is still reported
-                    // as true.
+                    // The refresh and load-more are both finished as unsuccessful.
                     mUI.initRefreshEvent().postValue(false)
                     if (page != 1) {
-                        mUI.initLoadEvent().postValue(true)
+                        mUI.initLoadEvent().postValue(false)
                     }
                     ToastUtils.showShort(msg)
                 }

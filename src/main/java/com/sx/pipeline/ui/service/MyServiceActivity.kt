@@ -68,6 +68,9 @@ class MyServiceActivity : CYDataBindingBaseActivity<ActMyServiceBinding, Service
 
     override fun initViewObservable() {
         super.initViewObservable()
+        // A failed list request only reaches the screen through these, and ends its spinner.
+        observe(mViewModel.mUI.initRefreshEvent()) { mBinding.refreshLayout.finishRefresh(it) }
+        observe(mViewModel.mUI.initLoadEvent()) { mBinding.refreshLayout.finishLoadMore(it) }
         mViewModel.deviceListEvent.observe(
             this
         ) { deviceBeans: List<ServiceAddDTO> ->

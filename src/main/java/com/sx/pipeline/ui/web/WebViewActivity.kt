@@ -23,6 +23,7 @@ import com.sx.pipeline.R
 import com.sx.pipeline.app.base.CYDataBindingBaseActivity
 import com.sx.pipeline.app.model.CYBaseViewModel
 import com.sx.pipeline.databinding.ActWebBinding
+import com.sx.pipeline.utils.AndroidUtil
 import com.sx.pipeline.utils.MyWebViewClients
 import com.sx.pipeline.utils.PermissionHelper
 
@@ -166,7 +167,7 @@ class WebViewActivity : CYDataBindingBaseActivity<ActWebBinding, CYBaseViewModel
                     val savePath: String = getExternalFilesDir(Environment.DIRECTORY_PICTURES).toString() + File.separator
                     val fileName =
                         "IMG_" + DateFormat.format("yyyyMMdd_hhmmss", Calendar.getInstance(Locale.CHINA)) + ".jpg"
-                    imageUri = Uri.fromFile(File(savePath + fileName))//该照片的绝对路径
+                    imageUri = AndroidUtil.getUri(this@WebViewActivity, File(savePath + fileName))//该照片的绝对路径
                     val captureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
 
                     captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri)

@@ -66,6 +66,9 @@ class ChooseDeivceActivity :
     @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
     override fun initViewObservable() {
         super.initViewObservable()
+        // A failed list request only reaches the screen through these, and ends its spinner.
+        observe(mViewModel.mUI.initRefreshEvent()) { mBinding.refreshLayout.finishRefresh(it) }
+        observe(mViewModel.mUI.initLoadEvent()) { mBinding.refreshLayout.finishLoadMore(it) }
         mViewModel.deviceListEvent.observe(this) {
             initRv()
             // Page 1 replaces the list and toggles the empty view. Later pages append, and an

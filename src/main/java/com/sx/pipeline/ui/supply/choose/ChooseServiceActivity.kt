@@ -104,9 +104,9 @@ class ChooseServiceActivity :
         }
 
         mAdapter.setSelectMode(EasyAdapter.SelectMode.SINGLE_SELECT)
-        // Starting at position 0 keeps the list's selection in step with the fields copied from
-        // entry 0.
-        mAdapter.setSelected(0)
+        // The row of the stored pick is selected (entry 0 after a first page), which keeps the
+        // list's selection in step with the fields copied from it.
+        mAdapter.setSelected(maxOf(0, mServiceList.indexOfFirst { it.id == serviceId }))
         // The position indexes the accumulated list, which is the adapter's data.
         mAdapter.setOnItemSingleSelectListener { position, isSelected ->
             serviceId = mServiceList[position].id!!
@@ -126,6 +126,9 @@ class ChooseServiceActivity :
 
     override fun initViewObservable() {
         super.initViewObservable()
+        // A failed list request only reaches the screen through these, and ends its spinner.
+        observe(mViewModel.mUI.initRefreshEvent()) { mBinding.refreshLayout.finishRefresh(it) }
+        observe(mViewModel.mUI.initLoadEvent()) { mBinding.refreshLayout.finishLoadMore(it) }
         mViewModel.deviceListEvent.observe(this) { deviceList ->
             if (deviceList != null) {
                 initRv(deviceList)

@@ -28,7 +28,10 @@ abstract class CYBaseDao<T> {
     @Delete
     abstract fun delete(obj: T): Single<Int>
 
-    fun deleteAll(): Single<T> {
+    /**
+     * A delete returns no row, so the result is an empty list, as for doDeleteByParams.
+     */
+    fun deleteAll(): Single<List<T>> {
         return doDeleteAll(SimpleSQLiteQuery("delete from " + tableName))
     }
 
@@ -40,7 +43,7 @@ abstract class CYBaseDao<T> {
     }
 
     @RawQuery
-    protected abstract fun doDeleteAll(query: SupportSQLiteQuery): Single<T>
+    protected abstract fun doDeleteAll(query: SupportSQLiteQuery): Single<List<T>>
 
     @RawQuery
     protected abstract fun doDeleteByParams(query: SupportSQLiteQuery): Single<List<T>>

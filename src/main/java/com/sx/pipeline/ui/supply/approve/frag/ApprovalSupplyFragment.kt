@@ -76,6 +76,9 @@ class ApprovalSupplyFragment :
 
     override fun initViewObservable() {
         super.initViewObservable()
+        // A failed list request only reaches the screen through these, and ends its spinner.
+        observe(mViewModel.mUI.initRefreshEvent()) { mBinding.refreshLayout.finishRefresh(it) }
+        observe(mViewModel.mUI.initLoadEvent()) { mBinding.refreshLayout.finishLoadMore(it) }
         mViewModel.approvalSupplyListEvent.observe(this) {
             initRv()
             // Page 1 replaces the whole list and switches between the list and the empty view.
