@@ -114,6 +114,8 @@ class WorkBenchFragment : CYDataBindingBaseFragment<FragWorkbenchBinding, WorkBe
             mBinding.refreshLayout.finishRefresh(it!!)
         }
         observe(mViewModel.mUI.initLoadEvent()) {
+            // A failed load-more steps back so the same page is requested again.
+            if (it == false && mPage > 1) mPage--
             mBinding.refreshLayout.finishLoadMore(it!!)
         }
         initBanner()

@@ -71,6 +71,8 @@ class ExamineManagerPageFrag :
                 mBinding.refreshLayout.finishRefresh(it!!)
             }
             observe(it.mUI.initLoadEvent()) {
+                // A failed load-more steps back so the same page is requested again.
+                if (it == false && mPage > 1) mPage--
                 mBinding.refreshLayout.finishLoadMore(it!!)
             }
             observe(it.examineListEvent) {

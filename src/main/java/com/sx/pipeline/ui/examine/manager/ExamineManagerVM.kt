@@ -64,9 +64,9 @@ class ExamineManagerVM(app: Application) : CYBaseViewModel(app) {
                     super.onFailed(code, msg)
                     ToastUtils.showShort(msg)
                     // A failure always ends the refresh as unsuccessful. For later pages the
-                    // load-more is also ended so it stops waiting.
+                    // load-more is also ended as unsuccessful, so the screen asks for it again.
                     mUI.initRefreshEvent().postValue(false)
-                    if (page != 1)  mUI.initLoadEvent().postValue(true)
+                    if (page != 1)  mUI.initLoadEvent().postValue(false)
                 }
             })
         addSubscribe(disposable)

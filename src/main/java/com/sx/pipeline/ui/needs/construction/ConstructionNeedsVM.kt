@@ -391,7 +391,7 @@ class ConstructionNeedsVM(app: Application) : CYBaseViewModel(app) {
             .subscribeWith(object : CommonObserver<Ipage<ReleaseNeedsVO>, BaseViewModel<*>>(this, true) {
                 override fun onResult(result: Ipage<ReleaseNeedsVO>) {
                     // The refresh event carries success or failure. The load event is posted only
-                    // for pages after the first, and it is posted as true on both paths.
+                    // for pages after the first, and it carries success or failure too.
                     releaseNeedsListEvent.postValue(result)
                     mUI.initRefreshEvent().postValue(true)
                     if (page != 1) {
@@ -399,14 +399,14 @@ class ConstructionNeedsVM(app: Application) : CYBaseViewModel(app) {
                     }
                 }
 
-                // On failure, page 1 reports the refresh as failed. A later page still completes
-                // loading, so the load event stays true.
+                // On failure, page 1 reports the refresh as failed. A later page reports its
+                // load as failed, so the screen asks for it again.
                 override fun onFailed(code: Int, msg: String?) {
                     super.onFailed(code, msg)
                     ToastUtils.showShort(msg)
                     mUI.initRefreshEvent().postValue(false)
                     if (page != 1) {
-                        mUI.initLoadEvent().postValue(true)
+                        mUI.initLoadEvent().postValue(false)
                     }
                 }
             }).run { addSubscribe(this) }

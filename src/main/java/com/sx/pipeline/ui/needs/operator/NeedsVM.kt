@@ -379,9 +379,9 @@ class NeedsVM(app: Application) : CYBaseViewModel(app) {
 
                     // 结束刷新
                     mUI.initRefreshEvent().postValue(false)
-                    // 非第一页-结束加载更多
+                    // 非第一页-结束加载更多; false lets the screen ask for that page again
                     if (page != 1) {
-                        mUI.initLoadEvent().postValue(true)
+                        mUI.initLoadEvent().postValue(false)
                     }
                 }
             })

@@ -65,7 +65,11 @@ class SupplierNeedsActivity :
     override fun initViewObservable() {
         super.initViewObservable()
         observe(mViewModel.mUI.initRefreshEvent()) { mBinding.refreshLayout.finishRefresh(it!!) }
-        observe(mViewModel.mUI.initLoadEvent()) { mBinding.refreshLayout.finishLoadMore(it!!) }
+        observe(mViewModel.mUI.initLoadEvent()) {
+            // A failed load-more steps back so the same page is requested again.
+            if (it == false && mPage > 1) mPage--
+            mBinding.refreshLayout.finishLoadMore(it!!)
+        }
         observe(mViewModel.releaseSupplyListEvent) {
             val empty = it == null || it.records.isNullOrEmpty()
             mBinding.emptyView.visibility = if (empty && mPage == 1) View.VISIBLE else View.GONE

@@ -121,9 +121,10 @@ class WithdrawVM (application: Application) : CYBaseViewModel(application) {
                 override fun onFailed(code: Int, msg: String?) {
                     super.onFailed(code, msg)
                     ToastUtils.showShort(msg)
+                    // A failed later page reports false, so the screen asks for it again.
                     mUI.initRefreshEvent().postValue(false)
                     if (page!=1){
-                        mUI.initLoadEvent().postValue(true)
+                        mUI.initLoadEvent().postValue(false)
                     }
                 }
             })

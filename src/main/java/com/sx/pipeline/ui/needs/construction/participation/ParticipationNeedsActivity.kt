@@ -57,6 +57,8 @@ class ParticipationNeedsActivity : CYDataBindingBaseActivity<ActParticipationNee
         }
         observe(mViewModel.mUI.initLoadEvent()) {
             // 停止加载
+            // A failed load-more steps back so the same page is requested again.
+            if (it == false && mPage > 1) mPage--
             mBinding.refreshLayout.finishLoadMore(it!!)
         }
         setNeedsList()

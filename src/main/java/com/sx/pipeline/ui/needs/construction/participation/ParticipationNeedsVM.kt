@@ -50,11 +50,11 @@ class ParticipationNeedsVM(app: Application) : CYBaseViewModel(app) {
                 override fun onFailed(code: Int, msg: String?) {
                     super.onFailed(code, msg)
                     ToastUtils.showShort(msg)
-                    // On failure the refresh is flagged as failed, while a load-more page still
-                    // finishes its footer with true.
+                    // On failure the refresh is flagged as failed, and a load-more page finishes
+                    // its footer with false, so the screen asks for it again.
                     mUI.initRefreshEvent().postValue(false)
                     if (page != 1) {
-                        mUI.initLoadEvent().postValue(true)
+                        mUI.initLoadEvent().postValue(false)
                     }
                 }
             })

@@ -61,7 +61,11 @@ class ReleaseNeedsListFragment :
     override fun initViewObservable() {
         super.initViewObservable()
         observe(mViewModel.mUI.initRefreshEvent()) { mBinding.refreshLayout.finishRefresh(it!!) }
-        observe(mViewModel.mUI.initLoadEvent()) { mBinding.refreshLayout.finishLoadMore(it!!) }
+        observe(mViewModel.mUI.initLoadEvent()) {
+            // A failed load-more steps back so the same page is requested again.
+            if (it == false && mPage > 1) mPage--
+            mBinding.refreshLayout.finishLoadMore(it!!)
+        }
         // After a successful cancel or delete, reload from page 1 so the list reflects the change.
         observe(mViewModel.successNeedEvent) { mPage = 1; mViewModel.pushNeedPageList(status, mPage) }
 

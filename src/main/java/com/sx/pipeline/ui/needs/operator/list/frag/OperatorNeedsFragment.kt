@@ -70,6 +70,8 @@ class OperatorNeedsFragment() :
             mBinding.refreshLayout.finishRefresh(it!!)
         }
         observe(mViewModel.mUI.initLoadEvent()) {
+            // A failed load-more steps back so the same page is requested again.
+            if (it == false && mPage > 1) mPage--
             mBinding.refreshLayout.finishLoadMore(it!!)
         }
         //删除需求成功回调

@@ -63,6 +63,8 @@ class WithdrawRecordFragment : CYDataBindingBaseFragment<FragWalletRecordBinding
         }
         //加载
         observe(mViewModel.mUI.initLoadEvent()) {
+            // A failed load-more steps back so the same page is requested again.
+            if (it == false && mPage > 1) mPage--
             mBinding.refreshLayout.finishLoadMore(it!!)
         }
         setNeedsList()
