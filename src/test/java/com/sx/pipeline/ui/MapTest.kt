@@ -359,16 +359,22 @@ class MapTest : AppTest() {
         assertEquals(39.9, node.latitude, 1e-7)
     }
 
-    @Test
-    fun pickALocationByKeywordForTheTaskForm() {
+    /** Opens the place search from a new task form, once it lists the places around the location fix. */
+    private fun searchFromTheTaskForm(): Pair<ReleaseTaskAddActivity, SearchLocationActivity> {
         signIn()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
             android.Manifest.permission.ACCESS_COARSE_LOCATION)
         val form = Robolectric.buildActivity(ReleaseTaskAddActivity::class.java).setup().get()
         form.click(R.id.sb_location)
         val search = started<SearchLocationActivity>()
+        waitUntil { (search.findViewById<RecyclerView>(R.id.recycler_address).adapter?.itemCount ?: 0) > 0 }
+        return form to search
+    }
+
+    @Test
+    fun pickALocationByKeywordForTheTaskForm() {
+        val (form, search) = searchFromTheTaskForm()
         val list = search.findViewById<RecyclerView>(R.id.recycler_address)
-        waitUntil { (list.adapter?.itemCount ?: 0) > 0 }
         // The soft keyboard opens over the lower part of the window.
         val decor = search.window.decorView
         decor.bottom += 800
@@ -386,12 +392,7 @@ class MapTest : AppTest() {
 
     @Test
     fun pickANearbyPlaceForTheTaskForm() {
-        signIn()
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
-            android.Manifest.permission.ACCESS_COARSE_LOCATION)
-        val form = Robolectric.buildActivity(ReleaseTaskAddActivity::class.java).setup().get()
-        form.click(R.id.sb_location)
-        val search = started<SearchLocationActivity>()
+        val (form, search) = searchFromTheTaskForm()
         val list = search.findViewById<RecyclerView>(R.id.recycler_address)
         waitUntil { (list.adapter?.itemCount ?: 0) > 1 }
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
