@@ -45,16 +45,15 @@ class ProvideInfoActivity :
 
     override fun initListener() {
         mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
-            // Load-more advances mPage before requesting, while refresh resets it to 1; the view
-            // model sends its own page, so each change is handed on. The adapter code below relies
-            // on mPage to decide between replacing and appending.
+            // Load-more advances the view model's page, which it sends, before requesting, while
+            // refresh resets it to 1. The adapter code below relies on that page to decide between
+            // replacing and appending.
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                mViewModel.page = ++mPage
+                mViewModel.page++
                 mViewModel.takePartSupplyList(key)
 
             }
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                mPage = 1
                 mViewModel.page = 1
                 mViewModel.takePartSupplyList(key)
             }
@@ -73,7 +72,6 @@ class ProvideInfoActivity :
             // sends a new filtered request and restarts the list.
             override fun afterTextChanged(s: Editable) {
                 key = mBinding.etKeyword.text.toString()
-                mPage = 1
                 mViewModel.page = 1
                 mViewModel.takePartSupplyList(key)
             }
@@ -91,7 +89,7 @@ class ProvideInfoActivity :
         }
         observe(mViewModel.mUI.initLoadEvent()) {
             // A failed load-more steps back so the same page is requested again.
-            if (it == false && mPage > 1) mViewModel.page = --mPage
+            if (it == false && mViewModel.page > 1) mViewModel.page--
             mBinding.refreshLayout.finishLoadMore(it!!)
         }
         setProvideList()
@@ -122,7 +120,7 @@ class ProvideInfoActivity :
                     mBinding.refreshLayout.setEnableLoadMore(true)
                     // Page 1 means a refresh or a new keyword, so the data is replaced. Any other
                     // page is appended.
-                    if (mPage == 1) {
+                    if (mViewModel.page == 1) {
                         mAdapter.setNewInstance(it.records as MutableList<ReleaseSupplyVo>)
                     } else {
                         mAdapter.addData(it.records)
