@@ -288,6 +288,7 @@ class SupplyTest : AppTest() {
         val key = "分页" + System.nanoTime()
         val s = user(2)
         val ids = (1..11).map { supply(s, "$key-$it", approved = true) }
+        supply(s, "吊车出租", approved = true) // the unfiltered first page then differs from the keyword's
         signedIn(1)
         RouteManager.Mine.intentToProvideInfo()
         val hall = follow<ProvideInfoActivity>()
